@@ -1,0 +1,15 @@
+package com.talteno.smarthome.mvvm.api.nma.requestBody.pojo
+
+import com.talteno.smarthome.mvvm.api.nma.requestBody.abstraction.IRequestBody
+import com.talteno.smarthome.mvvm.utils.UtilRequest
+import java.io.Serializable
+
+/**
+ * Request for the favorite items; it takes no parameters, so Params is empty.
+ */
+class FavoriteItems : IRequestBody {
+    override var method: String = "foGetItemFavorites"
+    override var id: String = UtilRequest.generateId(method)
+    var params: Params = Params()
+    class Params : Serializable
+}

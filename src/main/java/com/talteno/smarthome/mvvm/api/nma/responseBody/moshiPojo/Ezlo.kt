@@ -1,0 +1,22 @@
+package com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo
+
+import java.io.Serializable
+
+/**
+ * Serializing fails unless the permission and properties values are serializable too; null flags
+ * mean unset, not false.
+ */
+data class Ezlo(
+    val autoFirmwareUpdate: Boolean? = null,
+    val connected: Boolean = false,
+    val description: String = "",
+    val disabled: Boolean = false,
+    val imageId: String = "",
+    val locked: Boolean? = null,
+    val media: String = "",
+    val permission: Permission? = null,
+    val profile: String = "",
+    val properties: Properties = Properties(),
+    val serial: String = "",
+    val serial_hash: String = "",
+) : IResult, Serializable

@@ -1,0 +1,11 @@
+package com.talteno.smarthome.mvvm.business.router.base
+
+import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Then
+import com.talteno.smarthome.mvvm.utils.constants.PRESET
+
+interface ISelectActionRouter : IRouter{
+    /**
+     * Same signature as IPresetRouter.showEditActionScreen.
+     */
+    fun showEditActionScreen(actionType: PRESET.ACTION_TYPE, action: Then, requestCode: Int)
+}

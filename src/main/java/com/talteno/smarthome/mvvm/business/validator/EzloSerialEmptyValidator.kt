@@ -1,0 +1,20 @@
+package com.talteno.smarthome.mvvm.business.validator
+
+import android.text.TextUtils
+import com.talteno.smarthome.mvvm.business.validator.abstraction.IValidator
+import com.talteno.smarthome.mvvm.utils.extensions.text
+
+/**
+ * Fails when the serial is empty or only whitespace.
+ */
+class EzloSerialEmptyValidator<T> : IValidator<T> {
+    override val description: String
+        get() = text("ezlo.error.message.serial_should_not_empty")
+
+
+    override fun isValid(value: T): Boolean {
+        val string: String = value as String
+        // Trimming makes input of only spaces count as empty.
+        return !TextUtils.isEmpty(string.trim())
+    }
+}

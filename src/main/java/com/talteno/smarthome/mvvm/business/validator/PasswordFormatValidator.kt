@@ -1,0 +1,20 @@
+package com.talteno.smarthome.mvvm.business.validator
+
+import com.talteno.smarthome.mvvm.business.validator.abstraction.IValidator
+import com.talteno.smarthome.mvvm.utils.extensions.isValidPassword
+import com.talteno.smarthome.mvvm.utils.extensions.text
+
+/**
+ * Checks the password with isValidPassword; the value must be a String.
+ */
+class PasswordFormatValidator<T> : IValidator<T> {
+    override val description: String
+        get() = text("ezlo.error.message.invalid_password")
+
+    override fun isValid(value: T): Boolean {
+        // Throws if T is not a String or the value is null.
+        val string: String = value as String
+        return isValidPassword(string)
+    }
+
+}

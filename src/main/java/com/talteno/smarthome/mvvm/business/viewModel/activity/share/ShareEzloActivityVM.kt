@@ -1,0 +1,9 @@
+package com.talteno.smarthome.mvvm.business.viewModel.activity.share
+
+import com.talteno.smarthome.mvvm.business.viewModel.activity.base.ActivityViewModel
+import com.talteno.smarthome.mvvm.ui.activity.share.ShareEzloActivity
+
+/**
+ * Adds nothing to ActivityViewModel; only binds it to ShareEzloActivity.
+ */
+class ShareEzloActivityVM : ActivityViewModel<ShareEzloActivity>()

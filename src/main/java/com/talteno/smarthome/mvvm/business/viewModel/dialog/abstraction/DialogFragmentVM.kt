@@ -1,0 +1,36 @@
+package com.talteno.smarthome.mvvm.business.viewModel.dialog.abstraction
+
+import android.app.Activity
+import android.app.DialogFragment
+import android.os.Bundle
+
+import com.talteno.smarthome.mvvm.business.viewModel.base.VmBaseObservable
+import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.IDialogFragmentVM
+
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class DialogFragmentVM<V : DialogFragment> : VmBaseObservable(), IDialogFragmentVM {
+
+    var view: V? = null
+    val disposables = CompositeDisposable()
+
+    open fun attachView(view: V, bn: Bundle?) {
+        this.view = view
+    }
+
+    open fun detachView() {
+        view = null
+        disposables.clear()
+    }
+
+    /**
+     * Cached on first read: read before attachView, it stays null even after a view attaches.
+     */
+    val activity: Activity? by lazy { view?.activity }
+
+    /**
+     * No-op defaults let dialogs invoke these without null checks.
+     */
+    var actionBtnOk:() -> Any = {}
+    var actionBtnNo:() -> Any = {}
+}

@@ -1,0 +1,31 @@
+package com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction
+
+import android.app.Activity
+import android.databinding.BaseObservable
+import android.os.Bundle
+import com.talteno.smarthome.ui.base.BaseFragment
+import com.talteno.smarthome.util.Lo
+import io.reactivex.disposables.CompositeDisposable
+
+@Deprecated("Use Sup")
+abstract class FragmentVM<V : BaseFragment> : BaseObservable(), IFragmentVM
+{
+    protected val Lo: Lo = Lo(this)
+
+    var view: V? = null
+    var disposables = CompositeDisposable()
+
+    // Evaluated once, on first access: a read before attachView keeps it null for good, and after
+    // detachView it still returns the first activity.
+    val activity: Activity?  by lazy { view?.activity }
+
+    open fun attachView(view: V, bn: Bundle?)
+    {
+        this.view = view
+    }
+
+    open fun detachView()
+    {
+        this.view = null
+    }
+}

@@ -1,0 +1,3 @@
+package com.talteno.smarthome.mvvm.data.model.rule.util
+
+object RuleUtilsM

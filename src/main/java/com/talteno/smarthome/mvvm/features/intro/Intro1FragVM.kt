@@ -1,0 +1,23 @@
+package com.talteno.smarthome.mvvm.features.intro
+
+import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupVM
+
+/**
+ * Intro1 Fragment Observable VM
+ *
+ */
+class Intro1FragVM : FragmentSupVM<Intro1Fragment>() {
+
+    /**
+     * Triggered When associated View Created
+     */
+    override fun onViewCreated() {
+    }
+
+    /**
+     * No state is held here, so there is nothing to release.
+     */
+    override fun onDestroyView() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.talteno.smarthome.mvvm.features.main.addNewHub.box.tutorial.connectToLan
+
+import com.talteno.smarthome.R
+import com.talteno.smarthome.databinding.FragmentBoxConnectToLanBinding
+import com.talteno.smarthome.mvvm.features.main.addNewHub.box.AddBoxActivity
+import com.talteno.smarthome.mvvm.features.main.addNewHub.box.AddBoxRouter
+import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupJustRouter
+
+class ConnectBoxToLanFrag :
+        BindingSupJustRouter<ConnectBoxToLanFrag, FragmentBoxConnectToLanBinding, AddBoxRouter>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_box_connect_to_lan
+
+    /**
+     * The fragment must be attached to an AddBoxActivity; a detached fragment or another host
+     * activity makes this cast throw.
+     */
+    override fun provideRouter(): AddBoxRouter = AddBoxRouter(activity as AddBoxActivity)
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): ConnectBoxToLanFrag = ConnectBoxToLanFrag()
+    }
+}

@@ -1,0 +1,38 @@
+package com.talteno.smarthome.mvvm.ui.bsheet
+
+import android.app.Activity
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import android.support.design.widget.BottomSheetDialog
+import com.talteno.smarthome.mvvm.business.viewModel.bsheet.base.IBSheetVM
+
+class BSheet<B : ViewDataBinding>(
+    val context: Activity,
+    val layout: Int,
+    var viewModel: IBSheetVM) : BottomSheetDialog(context) {
+
+    init {
+        // binding is declared below as lateinit with no initializer, so assigning it here is kept.
+        // The view model receives the view and binding before being bound as a variable.
+        binding = DataBindingUtil.bind(layoutInflater.inflate(layout, null))
+        setContentView(binding.root)
+        viewModel.setView(this)
+        viewModel.setBinding(binding)
+        // data binding variable id of the view model
+        binding.setVariable(114, viewModel)
+        binding.executePendingBindings()
+    }
+
+    lateinit var binding: B
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel.onAttachView(context)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        viewModel.detachView()
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.talteno.smarthome.ui.what_on.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import com.talteno.smarthome.R
+import com.talteno.smarthome.databinding.FragmentOnDevicesBinding
+import com.talteno.smarthome.mvvm.business.viewModel.fragment.what_on.OnDevicesFragmentVM
+import com.talteno.smarthome.mvvm.ui.fragment.base.BindingFragment
+import com.talteno.smarthome.mvvm.utils.extensions.text
+import com.talteno.smarthome.net.service.DeviceService
+
+/**
+ * Fragment for the on-devices screen; it builds its own view model and gets the device service
+ * once the view exists.
+ */
+class OnDevicesFragment : BindingFragment<OnDevicesFragment, OnDevicesFragmentVM, FragmentOnDevicesBinding>() {
+
+    private lateinit var deviceService: DeviceService
+
+    override fun onCreateViewModel(binding: FragmentOnDevicesBinding): OnDevicesFragmentVM {
+        return OnDevicesFragmentVM()
+    }
+
+    override fun getVariable(): Int {
+        return 114
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_on_devices
+    }
+
+    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // deviceService is lateinit, so reading it before onViewCreated runs throws
+        // UninitializedPropertyAccessException.
+        deviceService = DeviceService.get()
+    }
+
+    fun turnAllDevicesOff(){
+        startLoadingDialog("ezlo.progress.status.loading".text())
+    }
+
+    private fun checkItemsVisibility() {
+    }
+}
