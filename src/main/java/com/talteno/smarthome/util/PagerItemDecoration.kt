@@ -79,10 +79,10 @@ class PagerItemDecoration(val params: DecoratorParams) : RecyclerView.ItemDecora
         // 2*16 - 2*16 = 1016 px. Otherwise each page is 75% of the screen, e.g. 810 px.
         if (itemsCount == 1) {
             // show item in full edged
-            view.layoutParams.width = UtilScreen.displayWidth - params.itemMarginLeft * 2 - params.itemMarginRight * 2
+            view.layoutParams.width = UtilScreen.getDisplayWidth() - params.itemMarginLeft * 2 - params.itemMarginRight * 2
         } else {
             // scale page if there are more that on item
-            view.layoutParams.width = (UtilScreen.displayWidth * 0.75).toInt()
+            view.layoutParams.width = (UtilScreen.getDisplayWidth() * 0.75).toInt()
         }
 
         outRect.top = params.itemMarginTop

@@ -169,7 +169,7 @@ class ApiWebSocketService : Service(), ApiWebSocketListener {
     private fun callRequest(reqBody: RequestBody) {
         if (!connecting) {
             logger.g("------->  ")
-            logger.g("------->  REQUEST websocket.state: ${websocket?.state}  |  ${reqBody.getRequestBodyString()}  ")
+            logger.g("------->  REQUEST websocket.state: ${websocket?.state}  |  ${reqBody.requestBodyString}  ")
             logger.g("------->  ")
 
             requestsQueueInProgress.add(reqBody)
@@ -177,7 +177,7 @@ class ApiWebSocketService : Service(), ApiWebSocketListener {
 
             // The send runs off the calling thread.
             doAsync {
-                websocket?.sendText(reqBody.getRequestBodyString())
+                websocket?.sendText(reqBody.requestBodyString)
             }
         }
     }
@@ -300,8 +300,8 @@ class ApiWebSocketService : Service(), ApiWebSocketListener {
     }
 
     private fun clearDataAfterDisconnect() {
-        UserM.setSerialOfConnectedEzlo("")
-        logger.ge(" clearDataAfterDisconnect serialOfConnectedEzlo:  ${UserM.getSerialOfConnectedEzlo()}")
+        UserM.serialOfConnectedEzlo = ""
+        logger.ge(" clearDataAfterDisconnect serialOfConnectedEzlo:  ${UserM.serialOfConnectedEzlo}")
     }
 
     private fun stratConnectionTimer() {

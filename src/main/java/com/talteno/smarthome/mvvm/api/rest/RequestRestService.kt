@@ -49,7 +49,7 @@ class RequestRestService<T : RestResult>(
             // Headers are attached afterwards so callers can read the hash header.
             Single
                 .fromCallable { jsonResponse.toString().fromJsonToPojo( clazz ) }
-                .map         { it.setHeader( responce.headers() ) ; it }
+                .map         { it.header = responce.headers() ; it }
           }
 
         }

@@ -142,7 +142,7 @@ class UserInteractor(
             .map {
                 // The current user id is recorded only after the server accepts the sign-in. The
                 // local write follows it.
-                repoUser.setCurrentUserId(userM.id)
+                repoUser.currentUserId = userM.id
                 userM
             }
             .flatMapSingle {
@@ -160,7 +160,7 @@ class UserInteractor(
             apiManager.requestCommon(reqBodySignIn(userM))
                 .flatMapSingle {
                     lo.g("signIn signInAfterConnect: $userM")
-                    repoUser.setCurrentUserId(userM.id)
+                    repoUser.currentUserId = userM.id
                     repoUser.addOrUpdateToDb(userM)
                 }
         }
@@ -172,7 +172,7 @@ class UserInteractor(
 
         return apiManager.requestCommon(reqBody)
             .map {
-                repoUser.setCurrentUserId(userM.id)
+                repoUser.currentUserId = userM.id
                 userM
             }
             .flatMapSingle {
@@ -212,7 +212,7 @@ class UserInteractor(
 
         return apiManager.requestCommon(reqBody)
             .map {
-                repoUser.setCurrentUserId(userM.id)
+                repoUser.currentUserId = userM.id
                 userM
             }
             .flatMapSingle {

@@ -88,7 +88,7 @@ class RepoLocale : AbsRepository<LocalM>(LocalM::class.java) {
     fun hash(
         currentLocale: String = LocaleUtils.correctLngForApi(), vendorId: Int = EzloApp.appContext.getString(R.string.vendor_id).toInt()
     ): Single<String> {
-        getLo().g("hash "+currentLocale+" |  "+vendorId+" ")
+        lo.g("hash "+currentLocale+" |  "+vendorId+" ")
 
         // The query runs on subscription, so the Realm instance is opened on the subscribing
         // thread.
@@ -106,7 +106,7 @@ class RepoLocale : AbsRepository<LocalM>(LocalM::class.java) {
 
 
     fun isLngExists(lngToCheck:String):Boolean {
-        getLo().g("isLngExists "+lngToCheck+"  ")
+        lo.g("isLngExists "+lngToCheck+"  ")
 
         // Matches on locale alone, for any vendor.
         return  Realm.getDefaultInstance().use { realm ->
@@ -118,7 +118,7 @@ class RepoLocale : AbsRepository<LocalM>(LocalM::class.java) {
     fun findLocalMAndDelete(
         currentLocale: String, vendorId: Int = EzloApp.appContext.getString(R.string.vendor_id).toInt()
     ): Single<Any> {
-        getLo().g("findLocalMAndDelete  "+currentLocale+" ")
+        lo.g("findLocalMAndDelete  "+currentLocale+" ")
 
         return Single.fromCallable {
             Realm.getDefaultInstance().use { realm ->
@@ -133,7 +133,7 @@ class RepoLocale : AbsRepository<LocalM>(LocalM::class.java) {
                         // list can no longer be read.
                         clientMToDelete.data.deleteAllFromRealm()
                         clientMToDelete.deleteFromRealm()
-                        getLo().ge("findLocalMAndDelete LocalM -> LocalDataM were deleted ")
+                        lo.ge("findLocalMAndDelete LocalM -> LocalDataM were deleted ")
                     }
                 }
             }

@@ -16,8 +16,8 @@ class BSheet<B : ViewDataBinding>(
         // The view model receives the view and binding before being bound as a variable.
         binding = DataBindingUtil.bind(layoutInflater.inflate(layout, null))
         setContentView(binding.root)
-        viewModel.setView(this)
-        viewModel.setBinding(binding)
+        viewModel.view = this
+        viewModel.binding = binding
         // data binding variable id of the view model
         binding.setVariable(114, viewModel)
         binding.executePendingBindings()

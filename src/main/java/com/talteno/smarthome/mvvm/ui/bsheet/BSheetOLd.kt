@@ -36,8 +36,8 @@ constructor(val builder: Builder<*>)
             val binding: T = DataBindingUtil.bind(view)
             mBottomSheetDialog.setContentView(binding.root)
             viewModel?.apply {
-                this.setView(mBottomSheetDialog)
-                this.setBinding(binding)
+                this.view = mBottomSheetDialog
+                this.binding = binding
                 // onAttachView runs once, here at build time, before show() is ever called.
                 onAttachView(contextActivity)
             }

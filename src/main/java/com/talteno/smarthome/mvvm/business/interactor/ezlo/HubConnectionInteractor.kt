@@ -328,7 +328,7 @@ class HubConnectionInteractor(
              .toObservable()
              .flatMap { user ->
                  apiManager.requestCommon(reqBodySignIn(user))
-                     .map { userRepo.setCurrentUserId(user.id); user }
+                     .map { userRepo.currentUserId = user.id; user }
              }
 
     

@@ -84,7 +84,7 @@ class ApiWebSocketInteractor(
     fun isNeedReconnect() = userInteractor
         .isAuthorized()
         .delay(1, TimeUnit.SECONDS)
-        .filter { it && BackgroundManager.isForeground() }
+        .filter { it && BackgroundManager.isForeground }
 
     /**
      * connect() blocks, so it runs on the io scheduler. Nothing connects until this is subscribed.

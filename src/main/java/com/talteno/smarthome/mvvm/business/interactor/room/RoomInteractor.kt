@@ -7,7 +7,7 @@ import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Room
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.RoomType
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.RoomTypes
 import com.talteno.smarthome.mvvm.business.interactor.abstraction.Interactor
-import com.talteno.smarthome.mvvm.data.extension.getUnassignedRoom
+import com.talteno.smarthome.mvvm.data.extension.unassignedRoom
 import com.talteno.smarthome.mvvm.data.extension.hubConnectedToOpt
 import com.talteno.smarthome.mvvm.data.extension.itemHomeRoomVM
 import com.talteno.smarthome.mvvm.data.model.device.DeviceM
@@ -96,7 +96,7 @@ class RoomInteractor(
     private fun saveReorderedRoomsToLocally(listOfRoomMs: MutableList<RoomM>): Single<Optional<EzloM>> =
         getConnectedEzlo()
             .map { ezlo ->
-                ezlo.getUnassignedRoom()?.let { listOfRoomMs.add(it) }
+                ezlo.unassignedRoom?.let { listOfRoomMs.add(it) }
                 // The local room list is replaced wholesale by the given order. If the hub has an
                 // unassigned room, it is appended last.
                 ezlo.rooms.clear()

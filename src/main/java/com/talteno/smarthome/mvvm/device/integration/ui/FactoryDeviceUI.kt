@@ -8,7 +8,7 @@ import com.talteno.smarthome.mvvm.data.extension.formattedValue
 import com.talteno.smarthome.mvvm.data.extension.getNearestWarmColdWhiteColor
 import com.talteno.smarthome.mvvm.data.extension.getPositionOfRgbColor
 import com.talteno.smarthome.mvvm.data.extension.getRgbColor
-import com.talteno.smarthome.mvvm.data.extension.getValueStatusColor
+import com.talteno.smarthome.mvvm.data.extension.valueStatusColor
 import com.talteno.smarthome.mvvm.data.extension.isBulb
 import com.talteno.smarthome.mvvm.data.extension.isWarmColdWhite
 import com.talteno.smarthome.mvvm.data.extension.isWhite
@@ -117,7 +117,7 @@ class FactoryDeviceUI(val context: Context): IFactoryDeviceUI {
     private fun List<ItemM>.toVMList(device: DeviceM): List<CommonItemVM> {
         return this.map {
             it.run {
-                CommonItemVM(device.id, id, label.text(), icon(), if (device.isReachable) formattedValue() else "-", getValueStatusColor(), getIntegrationData()?.commonInteractionRule)
+                CommonItemVM(device.id, id, label.text(), icon(), if (device.isReachable) formattedValue() else "-", valueStatusColor, getIntegrationData()?.commonInteractionRule)
             }
         }
     }

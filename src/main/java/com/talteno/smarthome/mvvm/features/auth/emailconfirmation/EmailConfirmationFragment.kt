@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.FragmentEmailConfirmationBinding
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
-import com.talteno.smarthome.mvvm.utils.delegate.setEmail
+import com.talteno.smarthome.mvvm.utils.delegate.email
 
 class EmailConfirmationFragment : BindingSupRouter<EmailConfirmationFragment, EmailConfirmationVM,
         FragmentEmailConfirmationBinding, EmailConfirmationRouter>() {
@@ -26,7 +26,7 @@ class EmailConfirmationFragment : BindingSupRouter<EmailConfirmationFragment, Em
         @JvmStatic
         fun newInstance(email: String) = EmailConfirmationFragment().apply {
             arguments = Bundle().apply {
-                setEmail(email)
+                this.email = email
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
-import com.talteno.smarthome.mvvm.utils.delegate.getEmail
+import com.talteno.smarthome.mvvm.utils.delegate.email
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ class EmailConfirmationVM :
         super.onHandleArguments(args)
         args?.let {
             // A missing email becomes an empty string.
-            email = it.getEmail() ?: ""
+            email = it.email ?: ""
             // generated data-binding property id
             notifyPropertyChanged(27)
         }

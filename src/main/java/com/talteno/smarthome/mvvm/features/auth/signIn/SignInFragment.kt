@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.FragmentSignInBinding
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
-import com.talteno.smarthome.mvvm.utils.delegate.setShowBadPasswordDialog
+import com.talteno.smarthome.mvvm.utils.delegate.showBadPasswordDialog
 
 class SignInFragment : BindingSupRouter<SignInFragment, SignInVM, FragmentSignInBinding, SignInRouter>() {
 
@@ -21,7 +21,7 @@ class SignInFragment : BindingSupRouter<SignInFragment, SignInVM, FragmentSignIn
                 SignInFragment().apply {
 
                     arguments = Bundle().apply {
-                        setShowBadPasswordDialog(showBadPasswordDialog_)
+                        showBadPasswordDialog = showBadPasswordDialog_
                     }
 
                 }

@@ -25,7 +25,7 @@ import com.talteno.smarthome.mvvm.device.integration.getPrimaryItemData
 import com.talteno.smarthome.mvvm.device.integration.ui.DeviceVM
 import com.talteno.smarthome.mvvm.device.integration.ui.IFactoryDeviceUI
 import com.talteno.smarthome.mvvm.utils.SafeAssert
-import com.talteno.smarthome.mvvm.utils.delegate.getDeviceId
+import com.talteno.smarthome.mvvm.utils.delegate.deviceId
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.subscribeWithoutResponse
 import com.talteno.smarthome.mvvm.utils.extensions.text
@@ -68,7 +68,7 @@ class DeviceDetailsVM : ActivityRouterViewModel<DeviceDetailsActivity, DeviceDet
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         intent.extras?.let {
-            val deviceId = it.getDeviceId() ?: ""
+            val deviceId = it.deviceId ?: ""
             SafeAssert.TRUE(deviceId.isNotEmpty(), "DEVICE_ID can't be empty. Please add DEVICE_ID to intent") {
                 router.closeScreen()
             }

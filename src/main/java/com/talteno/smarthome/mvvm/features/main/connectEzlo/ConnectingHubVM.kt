@@ -27,7 +27,7 @@ import com.talteno.smarthome.mvvm.rx.model.FirmwareUpdated
 import com.talteno.smarthome.mvvm.rx.model.UserUpdated
 import com.talteno.smarthome.mvvm.utils.constants.COMMON.BUNDLE_KEY
 import com.talteno.smarthome.mvvm.utils.constants.COMMON.DELAY
-import com.talteno.smarthome.mvvm.utils.delegate.getSerialOfHub
+import com.talteno.smarthome.mvvm.utils.delegate.serialOfHub
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.mvvm.utils.extensions.checkPermissionApp
@@ -79,7 +79,7 @@ class ConnectingHubVM :
      */
     override fun handleIntent(intent: Intent) {
         intent.extras?.let {
-            getSerialOfHub(it)?.let { serial ->
+            it.serialOfHub?.let { serial ->
                 if (it.getBoolean(BUNDLE_KEY.IS_EZLO_NEW.name)) {
                     registerAndConnectFoundEzlo(serial)
                 } else {

@@ -53,7 +53,7 @@ abstract class BindingAct<V : AppCompatActivity, Bind : ViewDataBinding, VM : Ac
         // sees it.
         initVariables()
         binding.executePendingBindings()
-        viewModel.setBinding(binding)
+        viewModel.binding = binding
         attachView(savedInstanceState)
         viewModel.onCreate()
     }

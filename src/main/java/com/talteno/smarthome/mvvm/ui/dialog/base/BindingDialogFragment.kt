@@ -48,8 +48,8 @@ abstract class BindingDialogFragment<V : DialogFragment,VM : DialogFragmentVM<V>
         // type.
         viewModel.attachView(this as V, savedInstanceState)
         // The actions are read only here, so assign them before the view is created.
-        viewModel.setActionBtnOk(actionBtnOk)
-        viewModel.setActionBtnNo(actionBtnNo)
+        viewModel.actionBtnOk = actionBtnOk
+        viewModel.actionBtnNo = actionBtnNo
         return binding.root
     }
 

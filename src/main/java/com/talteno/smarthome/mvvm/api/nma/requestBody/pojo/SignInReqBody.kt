@@ -18,6 +18,6 @@ class SignInReqBody(user: UserM) : IRequestBody {
         var email: String = user.id
         var uiType: API.API_UI_TYPE = API.API_UI_TYPE.Android
         // The token is read once, when the body is built, so later changes are not picked up.
-        var deviceId: String = AppData.getDeviceToken()
+        var deviceId: String = AppData.deviceToken
     }
 }

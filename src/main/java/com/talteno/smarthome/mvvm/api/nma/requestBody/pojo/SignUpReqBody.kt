@@ -22,6 +22,6 @@ class SignUpReqBody(user: UserM) : IRequestBody {
         // valueOf throws IllegalArgumentException if SERVER_TYPE has no constant named exactly
         // zlink.
         var appType: COMMON.SERVER_TYPE = COMMON.SERVER_TYPE.valueOf("zlink")
-        var deviceId: String = AppData.getDeviceToken()
+        var deviceId: String = AppData.deviceToken
     }
 }

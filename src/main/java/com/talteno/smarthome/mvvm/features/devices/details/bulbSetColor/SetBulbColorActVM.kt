@@ -21,7 +21,7 @@ import com.talteno.smarthome.mvvm.data.extension.rgbItem
 import com.talteno.smarthome.mvvm.data.model.device.DeviceM
 import com.talteno.smarthome.mvvm.features.devices.settings.itemToDisplay.SetBulbColorRouter
 import com.talteno.smarthome.mvvm.utils.SafeAssert
-import com.talteno.smarthome.mvvm.utils.delegate.getDeviceId
+import com.talteno.smarthome.mvvm.utils.delegate.deviceId
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.subscribeWithoutResponse
 import com.github.nitrico.lastadapter.LastAdapter
@@ -74,7 +74,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         intent.extras?.apply {
-            val deviceId = getDeviceId() ?: ""
+            val deviceId = this.deviceId ?: ""
             //If deviceId is empty - navigate back
             SafeAssert.TRUE(deviceId.isNotEmpty(), "DEVICE_ID can't be empty. Please add DEVICE_ID to intent") { router.closeScreen() }
 

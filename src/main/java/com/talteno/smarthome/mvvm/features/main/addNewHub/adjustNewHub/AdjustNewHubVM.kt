@@ -34,7 +34,7 @@ import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
 import com.talteno.smarthome.mvvm.ui.dialog.info.Info
 import com.talteno.smarthome.mvvm.utils.SafeAssert
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.getSerialOfHub
+import com.talteno.smarthome.mvvm.utils.delegate.serialOfHub
 import com.talteno.smarthome.mvvm.utils.extensions.checkPermissionApp
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.startDialog
@@ -109,7 +109,7 @@ class AdjustNewHubVM : ActivityRouterViewModel<AdjustNewHubActivity, AdjustNewHu
     override fun handleIntent(intent: Intent) {
         // The hub is keyed by the serial from the intent. Without it the screen is closed through
         // SafeAssert.
-        intent.extras?.getSerialOfHub()?.let { hubM.id = it }
+        intent.extras?.serialOfHub?.let { hubM.id = it }
             ?: SafeAssert.TRUE(false, "serialOfHub is absent") { router.closeScreen() }
         saveHubMLocally()
     }

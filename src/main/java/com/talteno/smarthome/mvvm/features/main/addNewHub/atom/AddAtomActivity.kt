@@ -6,7 +6,7 @@ import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ActivityAddAtomBinding
 import com.talteno.smarthome.mvvm.ui.activity.base.BindingRouterAct
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.getAtomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
 import com.talteno.smarthome.mvvm.utils.extensions.showRightToLeftAnimation
 
 class AddAtomActivity : BindingRouterAct<AddAtomActivity, ActivityAddAtomBinding, AddAtomVM, AddAtomRouter>(), IAtomWifiSettingsMode {
@@ -29,7 +29,7 @@ class AddAtomActivity : BindingRouterAct<AddAtomActivity, ActivityAddAtomBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Missing extras or a missing mode keep the default set above.
-        atomWifiSettingsMode = intent.extras?.getAtomWifiSettingsMode() ?: atomWifiSettingsMode
+        atomWifiSettingsMode = intent.extras?.atomWifiSettingsMode ?: atomWifiSettingsMode
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import com.talteno.smarthome.mvvm.business.viewModel.activity.base.ActivityRouterViewModel
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.getAtomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
 
 open class AddAtomVM : ActivityRouterViewModel<AddAtomActivity, AddAtomRouter>() {
 
@@ -17,7 +17,7 @@ open class AddAtomVM : ActivityRouterViewModel<AddAtomActivity, AddAtomRouter>()
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         intent.extras?.let { bundle ->
-            val bundleAtosSettingsMode = bundle.getAtomWifiSettingsMode()
+            val bundleAtosSettingsMode = bundle.atomWifiSettingsMode
             if (bundleAtosSettingsMode != null) {
                 // valueOf throws IllegalArgumentException if the string is not an exact constant
                 // name.

@@ -65,7 +65,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
 
     // Loads the hub, then its existing grant (if any) to reflect the current access state
     private fun getEzloInfo(serial: String) {
-        getLo().g("getEzloInfo " + serial)
+        Lo.g("getEzloInfo " + serial)
         // A grant with an empty _id is dropped, so the screen stays in the not-granted state. Any
         // error closes the screen.
         hubRepoInteractor.getBySerial(serial)
@@ -74,18 +74,18 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
                 .flatMap { ezlo->
                     hubRequestInteractor.fetchGrantAccess()
                             .filter { !TextUtils.isEmpty(it._id) }
-                            .doOnComplete { getLo().ge("doOnComplete ") }
+                            .doOnComplete { Lo.ge("doOnComplete ") }
                 }
                 .doOnNext { updateUiRegardingData(it)}
                 .subscribe({}, {
                     getRouter().closeScreen()
-                    getLo().ge("getEzloInfo " + it)
+                    Lo.ge("getEzloInfo " + it)
 
                 }).clearWith(disposables)
     }
 
     private fun updateUiRegardingData(grantAccess: GrantAccess) {
-        getLo().g("updateUiRegardingData " + grantAccess+" ")
+        Lo.g("updateUiRegardingData " + grantAccess+" ")
         isPublicAccessGranted = true
         // Any accessType other than "permanent" reads as one-session.
         accessTypePermanent = grantAccess.accessType == ACCESS_TYPE.permanent.name
@@ -94,7 +94,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
 
 
     private fun refreshUi(ezloM: EzloM) {
-        getLo().g("refreshUi " + ezloM.id+" ")
+        Lo.g("refreshUi " + ezloM.id+" ")
         this@PublicAccessVM.ezloM = ezloM
         notifyChange()
     }
@@ -111,39 +111,39 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
     private fun requestRemoveGrantAccess() {
         val progressDialog = getView()?.showProgress()
         hubInteractor.removeGrantAccess()
-                .doOnComplete { getLo().ge("doOnComplete ") }
+                .doOnComplete { Lo.ge("doOnComplete ") }
                 .doOnNext {
                     isPublicAccessGranted = false
                     // Resetting the toggle makes the next grant default to one-session.
                     accessTypePermanent = false
                     notifyChange()
                 }.subscribe({
-                    getLo().g("requestRemoveGrantAccess subscribe: "+it)
+                    Lo.g("requestRemoveGrantAccess subscribe: "+it)
                     progressDialog?.dismiss()
                 }, {
                     progressDialog?.dismiss()
                     getRouter().closeScreen()
-                    getLo().ge("requestRemoveGrantAccess "+it)
+                    Lo.ge("requestRemoveGrantAccess "+it)
                 }).clearWith(disposables)
     }
     private fun requestAddGrantAccess() {
-        getLo().ge("requestAddGrantAccess " + getAccessTypePermanentString()+" ")
+        Lo.ge("requestAddGrantAccess " + getAccessTypePermanentString()+" ")
         val progressDialog = getView()?.showProgress()
         hubInteractor.addGrantAccess(getAccessTypePermanentString())
-                .doOnComplete { getLo().ge("doOnComplete ") }
+                .doOnComplete { Lo.ge("doOnComplete ") }
                 .doOnNext {
                     // accessTypePermanent keeps the choice just sent, so it already matches the
                     // new grant.
                     isPublicAccessGranted = true
                     notifyChange()
                 }.subscribe({
-                    getLo().g("requestAddGrantAccess subscribe: "+it)
+                    Lo.g("requestAddGrantAccess subscribe: "+it)
                     progressDialog?.dismiss()
                 }, {
                     // On failure the flags stay unchanged and the screen closes.
                     getRouter().closeScreen()
                     progressDialog?.dismiss()
-                    getLo().ge("requestAddGrantAccess "+it)
+                    Lo.ge("requestAddGrantAccess "+it)
                 }).clearWith(disposables)
     }
 

@@ -75,10 +75,10 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
     private fun addUserListener() {
         userInteractor.addChangeListener()
                 .subscribe({
-                    getLo().g("addChangeListener   $it")
+                    Lo.g("addChangeListener   $it")
                     refreshUserUI(it)
                 },
-                        { getLo().ge("addChangeListener   $it") })
+                        { Lo.ge("addChangeListener   $it") })
                 .clearWith(disposables)
     }
 
@@ -209,7 +209,7 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
 
     fun onClickChangePhoto() {
 
-        getLo().g("onClickChangePhoto takePicture:  ")
+        Lo.g("onClickChangePhoto takePicture:  ")
 
         showChoosePictureDialog()
     }
@@ -238,13 +238,13 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
                             view?.startDialog(Info.newInstance("ezlo.popup.message.profile_changed".text()))
                         },
                         { err ->
-                            getLo().ge("callSaveUserName OnError =>  $err")
+                            Lo.ge("callSaveUserName OnError =>  $err")
                             // A dialog appears only when the error has a message, which is used as
                             // a text key.
                             err.message?.let { view?.startDialog(Info.newInstance(it.text(), true)) }
                         },
                         {
-                            getLo().g("callSaveUserName onComplete =>  ")
+                            Lo.g("callSaveUserName onComplete =>  ")
                         }
                 ).clearWith(disposables)
 

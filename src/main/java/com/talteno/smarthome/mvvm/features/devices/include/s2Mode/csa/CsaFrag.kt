@@ -9,7 +9,7 @@ import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats.ItemG
 import com.talteno.smarthome.mvvm.features.devices.include.IncludeDeviceRouter
 import com.talteno.smarthome.mvvm.ui.activity.base.IActivityHost
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingActSupRouter
-import com.talteno.smarthome.mvvm.utils.delegate.setItemGateWayMethod
+import com.talteno.smarthome.mvvm.utils.delegate.itemGateWayMethod
 
 /**
  * Hosts the CSA step of inclusion; the code shown comes from the gateway method item passed to
@@ -25,7 +25,7 @@ class CsaFrag : BindingActSupRouter<IActivityHost,
             // The view model reads the item back from these arguments and closes the screen if it
             // is missing.
             arguments = Bundle().apply {
-                setItemGateWayMethod(item)
+                itemGateWayMethod = item
             }
         }
     }

@@ -8,7 +8,7 @@ import com.talteno.smarthome.mvvm.business.interactor.device.IDeviceListenerInte
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
 import com.talteno.smarthome.mvvm.features.devices.include.IncludeDeviceRouter
-import com.talteno.smarthome.mvvm.utils.delegate.getItemGateWayMethod
+import com.talteno.smarthome.mvvm.utils.delegate.itemGateWayMethod
 import com.talteno.smarthome.mvvm.utils.extensions.debugToast
 
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class CsaFragVM : FragmentSupRouterVM<CsaFrag, IncludeDeviceRouter>() {
 
     private fun handleArguments() {
         // With no item in the arguments the screen can't show a code, so it closes instead.
-        view?.arguments?.getItemGateWayMethod()?.let {
+        view?.arguments?.itemGateWayMethod?.let {
             this.itemGateWayMethod = it
             // Refreshes bindings such as codeToEnter, which reads the new item.
             notifyChange()

@@ -10,7 +10,7 @@ import com.talteno.smarthome.mvvm.features.devices.include.IncludeDeviceRouter
 import com.talteno.smarthome.mvvm.ui.abstraction.IActivityFragmentLifeCycle
 import com.talteno.smarthome.mvvm.ui.activity.base.IActivityHost
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingActSupRouter
-import com.talteno.smarthome.mvvm.utils.delegate.setItemGateWayMethod
+import com.talteno.smarthome.mvvm.utils.delegate.itemGateWayMethod
 
 /**
  * Must be hosted by an AppCompatActivity, because provideRouter casts the activity.
@@ -24,7 +24,7 @@ class SendDskFrag : BindingActSupRouter<IActivityHost,
         @JvmStatic
         fun newInstance(item: ItemGateWayMethod) = SendDskFrag().apply {
             arguments = Bundle().apply {
-                setItemGateWayMethod(item)
+                itemGateWayMethod = item
             }
         }
     }

@@ -29,7 +29,7 @@ import com.talteno.smarthome.mvvm.features.devices.include.IncludeDeviceRouter
 import com.talteno.smarthome.mvvm.utils.Common
 import com.talteno.smarthome.mvvm.utils.UtilScreen
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.getItemGateWayMethod
+import com.talteno.smarthome.mvvm.utils.delegate.itemGateWayMethod
 import com.talteno.smarthome.mvvm.utils.extensions.checkPermissionApp
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.subscribeWithoutResponse
@@ -194,7 +194,7 @@ class SendDskFragVM : FragmentSupRouterVM<SendDskFrag, IncludeDeviceRouter>(), I
         })
 
         frag.binding.wrapQrScannerWindow.layoutParams.height =
-            (UtilScreen.displayH - UtilPixel.dpToPx(44)) / 2
+            (UtilScreen.getDisplayH() - UtilPixel.dpToPx(44)) / 2
         frag.binding.wrapQrScannerWindow.requestLayout()
 
         frag.binding.barcodeView.statusView.visibility = View.GONE
@@ -272,7 +272,7 @@ class SendDskFragVM : FragmentSupRouterVM<SendDskFrag, IncludeDeviceRouter>(), I
 //endregion
 
     private fun handleArguments() {
-        view?.arguments?.getItemGateWayMethod()?.let { item ->
+        view?.arguments?.itemGateWayMethod?.let { item ->
             itemGateWayMethod = item
             notifyChange()
         } ?: run {

@@ -8,7 +8,7 @@ import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats.ItemG
 import com.talteno.smarthome.mvvm.features.devices.include.IncludeDeviceActivity
 import com.talteno.smarthome.mvvm.features.devices.include.IncludeDeviceRouter
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
-import com.talteno.smarthome.mvvm.utils.delegate.setItemGateWayMethod
+import com.talteno.smarthome.mvvm.utils.delegate.itemGateWayMethod
 
 class SelectConnectionTypeFrag : BindingSupRouter<SelectConnectionTypeFrag,
     SelectConnectionTypeFragVM, FragmentSelectConnectionTypeBinding, IncludeDeviceRouter>() {
@@ -18,7 +18,7 @@ class SelectConnectionTypeFrag : BindingSupRouter<SelectConnectionTypeFrag,
         fun newInstance(item: ItemGateWayMethod): SelectConnectionTypeFrag {
             val frag = SelectConnectionTypeFrag()
             val b = Bundle()
-            b.setItemGateWayMethod(item)
+            b.itemGateWayMethod = item
             frag.arguments = b
             return frag
         }

@@ -11,7 +11,7 @@ import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.Fragme
 import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
 import com.talteno.smarthome.mvvm.device.s2.Device2SModeStrategy
 import com.talteno.smarthome.mvvm.features.devices.include.IncludeDeviceRouter
-import com.talteno.smarthome.mvvm.utils.delegate.getItemGateWayMethod
+import com.talteno.smarthome.mvvm.utils.delegate.itemGateWayMethod
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.mvvm.utils.extensions.debugToast
@@ -43,7 +43,7 @@ class SelectConnectionTypeFragVM : FragmentSupRouterVM<SelectConnectionTypeFrag,
     private fun handleArguments() {
 
         // Without the item the screen closes, and itemGateWayMethod keeps its empty default.
-        val i = view?.arguments?.getItemGateWayMethod()
+        val i = view?.arguments?.itemGateWayMethod
         if (i != null)
             itemGateWayMethod = i
         else {

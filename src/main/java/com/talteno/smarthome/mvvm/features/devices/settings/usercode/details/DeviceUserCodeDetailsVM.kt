@@ -25,7 +25,7 @@ import com.talteno.smarthome.mvvm.device.integration.getUserCodeItem
 import com.talteno.smarthome.mvvm.features.devices.settings.usercode.UserCodeData
 import com.talteno.smarthome.mvvm.utils.SafeAssert
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.getDeviceId
+import com.talteno.smarthome.mvvm.utils.delegate.deviceId
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.subscribeWithoutResponse
 import com.talteno.smarthome.mvvm.utils.extensions.text
@@ -59,7 +59,7 @@ class DeviceUserCodeDetailsVM : ActivityRouterViewModel<DeviceUserCodeDetailsAct
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         intent.extras?.let {
-            val deviceId = it.getDeviceId() ?: ""
+            val deviceId = it.deviceId ?: ""
 
             userCodeId = it.getInt(COMMON.BUNDLE_KEY.USER_CODE_ID.name, -1)
 
@@ -178,7 +178,7 @@ class DeviceUserCodeDetailsVM : ActivityRouterViewModel<DeviceUserCodeDetailsAct
     }
 
     private fun updateData(){
-        curDevice!!.isReachable()
+        curDevice!!.isReachable
     }
 
     private fun updateDevice() {

@@ -16,7 +16,7 @@ import com.talteno.smarthome.mvvm.data.model.device.DeviceM
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
 import com.talteno.smarthome.mvvm.device.integration.getUserCodes
 import com.talteno.smarthome.mvvm.utils.SafeAssert
-import com.talteno.smarthome.mvvm.utils.delegate.getDeviceId
+import com.talteno.smarthome.mvvm.utils.delegate.deviceId
 import com.talteno.smarthome.mvvm.utils.extensions.clearWith
 import com.talteno.smarthome.mvvm.utils.extensions.subscribeWithoutResponse
 import com.talteno.smarthome.mvvm.utils.extensions.text
@@ -58,7 +58,7 @@ class DeviceUserCodeListVM : ActivityRouterViewModel<DeviceUserCodeListActivity,
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         intent.extras?.let { b ->
-            val deviceId = b.getDeviceId() ?: ""
+            val deviceId = b.deviceId ?: ""
 
             SafeAssert.TRUE(deviceId.isNotEmpty(), "DEVICE_ID can't be empty. Please add DEVICE_ID to intent") {
                 router.closeScreen()
@@ -135,7 +135,7 @@ class DeviceUserCodeListVM : ActivityRouterViewModel<DeviceUserCodeListActivity,
     private fun updateData() {
         bindCommonItemsData()
 
-        curDevice.isReachable()
+        curDevice.isReachable
     }
 
     private fun updateDevice() {

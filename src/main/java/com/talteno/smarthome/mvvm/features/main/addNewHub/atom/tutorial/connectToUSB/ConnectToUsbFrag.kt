@@ -8,7 +8,7 @@ import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.ui.abstraction.IActivityFragmentLifeCycle
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON.ATOM_WIFI_SETTINGS_MODE
-import com.talteno.smarthome.mvvm.utils.delegate.setAtomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
 import com.talteno.smarthome.mvvm.utils.extensions.text
 
 class ConnectToUsbFrag :
@@ -22,7 +22,7 @@ class ConnectToUsbFrag :
             frag.arguments = Bundle().apply {
                 // The mode travels as its enum name, and the view model turns it back with
                 // valueOf, so only constant names may be stored.
-                this.setAtomWifiSettingsMode(mode.name)
+                this.atomWifiSettingsMode = mode.name
             }
             return frag
         }

@@ -6,7 +6,7 @@ import android.view.View
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON.ATOM_WIFI_SETTINGS_MODE
-import com.talteno.smarthome.mvvm.utils.delegate.getAtomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
 import com.talteno.smarthome.mvvm.utils.extensions.text
 
 class ConnectToUsbFragVM : FragmentSupRouterVM<ConnectToUsbFrag, AddAtomRouter>() {
@@ -22,7 +22,7 @@ class ConnectToUsbFragVM : FragmentSupRouterVM<ConnectToUsbFrag, AddAtomRouter>(
     override fun onHandleArguments(args: Bundle?) {
         super.onHandleArguments(args)
         // Without a stored mode the screen stays in ADD_NEW.
-        args?.getAtomWifiSettingsMode()?.let {
+        args?.atomWifiSettingsMode?.let {
             settingsMode = ATOM_WIFI_SETTINGS_MODE.valueOf(it)
             // data-binding property id of the title
             notifyPropertyChanged(85)

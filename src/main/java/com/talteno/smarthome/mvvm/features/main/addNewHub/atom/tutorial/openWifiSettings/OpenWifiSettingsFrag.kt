@@ -8,7 +8,7 @@ import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.ui.abstraction.IActivityFragmentLifeCycle
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON.ATOM_WIFI_SETTINGS_MODE
-import com.talteno.smarthome.mvvm.utils.delegate.setAtomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
 import com.talteno.smarthome.mvvm.utils.extensions.text
 
 class OpenWifiSettingsFrag :
@@ -23,7 +23,7 @@ class OpenWifiSettingsFrag :
             frag.arguments = Bundle().apply {
                 // The mode is stored by enum name; the view model parses it with valueOf, which
                 // throws on any other string.
-                this.setAtomWifiSettingsMode(mode.name)
+                this.atomWifiSettingsMode = mode.name
             }
             return frag
         }

@@ -13,7 +13,7 @@ import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.Fragme
 import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomActivity
 import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON.ATOM_WIFI_SETTINGS_MODE
-import com.talteno.smarthome.mvvm.utils.delegate.getAtomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
 import com.talteno.smarthome.mvvm.utils.extensions.subscribeWithoutResponse
 import com.talteno.smarthome.mvvm.utils.extensions.text
 
@@ -43,7 +43,7 @@ class OpenWifiSettingsFragVM : FragmentSupRouterVM<OpenWifiSettingsFrag, AddAtom
 
     override fun onHandleArguments(args: Bundle?) {
         super.onHandleArguments(args)
-        args?.getAtomWifiSettingsMode()?.let {
+        args?.atomWifiSettingsMode?.let {
             settingsMode = ATOM_WIFI_SETTINGS_MODE.valueOf(it)
             // data-binding property id of the title
             notifyPropertyChanged(85)

@@ -9,7 +9,7 @@ import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.ui.abstraction.IActivityFragmentLifeCycle
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.setAtomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
 import com.talteno.smarthome.mvvm.utils.extensions.text
 
 class ReselectAtomViaWifiSettingsFrag : BindingSupRouter<ReselectAtomViaWifiSettingsFrag,
@@ -38,7 +38,7 @@ class ReselectAtomViaWifiSettingsFrag : BindingSupRouter<ReselectAtomViaWifiSett
                 arguments = Bundle().apply {
                     // Stored as the enum name; the view model turns it back with valueOf, so it
                     // must match a constant.
-                    setAtomWifiSettingsMode(mode.name)
+                    atomWifiSettingsMode = mode.name
                 }
             }
         }

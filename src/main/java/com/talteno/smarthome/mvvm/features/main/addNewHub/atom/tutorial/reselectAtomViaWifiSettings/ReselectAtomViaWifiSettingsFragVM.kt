@@ -17,8 +17,8 @@ import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
 import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomActivity
 import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.getAtomWifiSettingsMode
-import com.talteno.smarthome.mvvm.utils.delegate.getWifiSsid
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.wifiSsid
 import com.talteno.smarthome.mvvm.utils.extensions.subscribeWithoutResponse
 import com.talteno.smarthome.mvvm.utils.extensions.text
 
@@ -67,12 +67,12 @@ class ReselectAtomViaWifiSettingsFragVM : FragmentSupRouterVM<ReselectAtomViaWif
     override fun onHandleArguments(args: Bundle?) {
         super.onHandleArguments(args)
         args?.let {
-            it.getAtomWifiSettingsMode()?.let {
+            it.atomWifiSettingsMode?.let {
                 // valueOf throws if the stored name matches no constant.
                 settingsMode = COMMON.ATOM_WIFI_SETTINGS_MODE.valueOf(it)
                 notifyPropertyChanged(85)
             }
-            it.getWifiSsid()?.let {
+            it.wifiSsid?.let {
                 ssid = it
             }
         }

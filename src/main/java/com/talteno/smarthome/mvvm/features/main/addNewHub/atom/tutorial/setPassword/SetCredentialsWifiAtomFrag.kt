@@ -8,8 +8,8 @@ import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomActivity
 import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
-import com.talteno.smarthome.mvvm.utils.delegate.setAtomWifiSettingsMode
-import com.talteno.smarthome.mvvm.utils.delegate.setWifiSsid
+import com.talteno.smarthome.mvvm.utils.delegate.atomWifiSettingsMode
+import com.talteno.smarthome.mvvm.utils.delegate.wifiSsid
 
 class SetCredentialsWifiAtomFrag: BindingSupRouter<SetCredentialsWifiAtomFrag, SetCredentialsWifiAtomFragVM,
         FragmentSetCredentialsWifiBinding, AddAtomRouter>() {
@@ -18,8 +18,8 @@ class SetCredentialsWifiAtomFrag: BindingSupRouter<SetCredentialsWifiAtomFrag, S
         fun newInstance(ssid: String, mode: COMMON.ATOM_WIFI_SETTINGS_MODE): SetCredentialsWifiAtomFrag {
             val frag = SetCredentialsWifiAtomFrag()
             val args = Bundle()
-            args.setWifiSsid(ssid)
-            args.setAtomWifiSettingsMode(mode.name)
+            args.wifiSsid = ssid
+            args.atomWifiSettingsMode = mode.name
             frag.arguments = args
             return frag
         }

@@ -59,11 +59,11 @@ class BoxSelectToRegisterVM : FragmentSupRouterVM<BoxSelectAvailableFrag, AddBox
         hubInteractor.hubsVmAvailable()
                 .subscribe({ foundHubs ->
                     hideProgress()
-                    getLo().g("findHubsOnline ${foundHubs.size}")
+                    Lo.g("findHubsOnline ${foundHubs.size}")
                     populateHubs(foundHubs)
                 }, {
                     hideProgress()
-                    getLo().ge("findHubsOnline $it")
+                    Lo.ge("findHubsOnline $it")
                 }).clearWith(disposables)
     }
 

@@ -14,6 +14,6 @@ class ItemHomeAddRoomVM(room: RoomM? = null) : BaseItemHomeRoomVM(room) {
         name.set(text("ezlo.add_new_room.title"))
         icon.set(EzloApp.appContext.getDrawable(R.drawable.ic_plus))
         // Gray marks it apart from the blue room tiles.
-        setItemColor(ContextCompat.getColor(EzloApp.appContext, R.color.gray25))
+        itemColor = ContextCompat.getColor(EzloApp.appContext, R.color.gray25)
     }
 }

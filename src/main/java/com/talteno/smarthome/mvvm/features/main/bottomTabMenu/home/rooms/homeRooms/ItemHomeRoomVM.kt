@@ -12,6 +12,6 @@ class ItemHomeRoomVM(room: RoomM) : BaseItemHomeRoomVM(room) {
         // The room name goes through text() like the fixed keys the other tiles use.
         name.set(text(room.name))
         icon.set(room.roomIcon())
-        setItemColor(ContextCompat.getColor(EzloApp.appContext, R.color.blue))
+        itemColor = ContextCompat.getColor(EzloApp.appContext, R.color.blue)
     }
 }

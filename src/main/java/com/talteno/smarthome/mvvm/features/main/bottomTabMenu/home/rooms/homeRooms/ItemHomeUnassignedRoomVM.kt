@@ -14,6 +14,6 @@ class ItemHomeUnassignedRoomVM(room: RoomM? = null) : BaseItemHomeRoomVM(room) {
         name.set(text("ezlo.home.hometab.header.unassigned_devices"))
         icon.set(EzloApp.appContext.getDrawable(R.drawable.ic_room_unassigned))
         // Same blue as real rooms, and it opens the same way.
-        setItemColor(ContextCompat.getColor(EzloApp.appContext, R.color.blue))
+        itemColor = ContextCompat.getColor(EzloApp.appContext, R.color.blue)
     }
 }

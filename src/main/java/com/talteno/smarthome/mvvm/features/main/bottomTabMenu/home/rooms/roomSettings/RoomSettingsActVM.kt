@@ -63,7 +63,7 @@ class RoomSettingsActVM : ActivityRouterViewModel<RoomSettingsAct, RoomsRouter>(
                 hideProgress()
                 // The result is set before closing so the caller can react to the deletion. On
                 // failure the error is only logged.
-                view?.setResult(COMMON.RESULT_CODE.ROOM_DELETED.getValue())
+                view?.setResult(COMMON.RESULT_CODE.ROOM_DELETED.value)
                 router.closeScreen()
             }, {
                 hideProgress()

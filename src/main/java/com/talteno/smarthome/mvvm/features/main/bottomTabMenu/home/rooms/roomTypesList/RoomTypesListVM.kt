@@ -77,7 +77,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                             // The progress dialog is dismissed on both success and error.
                             loading?.dismiss()
                         }
-                ).clearWith(getDisposables())
+                ).clearWith(disposables)
     }
 
     private fun populateData(list: List<ItemRoomTypeVM>){
@@ -98,7 +98,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                         // one second of the previous one are dropped.
                         val roomType = (roomTypesList[holder.adapterPosition] as ItemRoomTypeVM).roomType
                         addRoom(roomType)
-                    }.clearWith(getDisposables())
+                    }.clearWith(disposables)
         }
 
         return LastAdapter(roomTypesList, 114)
@@ -119,11 +119,11 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                     // Only a successful creation closes the screen. On error it stays open for
                     // another choice.
                     getRouter().closeScreen()
-                    getLo().g("createRoom subscribe =>  $it")
+                    Lo.g("createRoom subscribe =>  $it")
                 }, {
                     hideProgress()
-                    getLo().ge("createRoom OnError =>  $it")
+                    Lo.ge("createRoom OnError =>  $it")
                 })
-                .clearWith(getDisposables())
+                .clearWith(disposables)
     }
 }

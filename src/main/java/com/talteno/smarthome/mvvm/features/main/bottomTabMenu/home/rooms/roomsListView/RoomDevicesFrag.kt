@@ -6,7 +6,7 @@ import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.FragmentRoomDevicesBinding
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.RoomsRouter
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupRouter
-import com.talteno.smarthome.mvvm.utils.delegate.setRoomId
+import com.talteno.smarthome.mvvm.utils.delegate.roomId
 
 /**
  * Screen fragment for one room's devices; the room id travels only in its arguments.
@@ -27,7 +27,7 @@ class RoomDevicesFrag: BindingSupRouter<RoomDevicesFrag, RoomDevicesFragVM, Frag
         fun newInstance(idRoom:String): RoomDevicesFrag {
             val fragment = RoomDevicesFrag()
             val bundle = Bundle().apply {
-                setRoomId(idRoom)
+                roomId = idRoom
             }
             fragment.arguments = bundle
             return fragment

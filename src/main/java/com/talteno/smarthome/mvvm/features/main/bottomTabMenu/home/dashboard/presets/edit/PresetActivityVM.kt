@@ -518,7 +518,7 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
      */
     private fun isFieldsValidOrShowDialog(): Boolean {
         view?.let {
-            it.getBinding()?.let {
+            it.binding?.let {
                 if (!handleValidState(getValidatorName(), it.edtPresetName.text.toString())) {
                     return false;
                 }

@@ -128,7 +128,7 @@ class ItemDeviceVM(
      * A reachable electricity meter shows large value text instead of the icon and small text.
      */
     private fun isTextItem(): Boolean =
-            item?.isElectricityMeter() == true && deviceIsReachable
+            item?.isElectricityMeter == true && deviceIsReachable
 
 
     private fun isPrimaryItem(): Boolean =

@@ -183,7 +183,7 @@ class SelectActionActivityVM : ActivityRouterViewModel<SelectActionActivity, Sel
     private fun updateBlocksCountUI(list: List<BlocksCountM>) {
         // Only rooms with a matching count entry are updated. Other rooms keep whatever count they
         // showed before.
-        roomAdapter.getData().forEach { room ->
+        roomAdapter.data.forEach { room ->
             list.filter { it.id == room.roomId }.forEach { blockCount ->
                 room.blocksCount.set(blockCount.blocksCount.toString())
             }
