@@ -174,7 +174,7 @@ class MainRouter(val activity: MainActivity) : AbsRouter(activity), IRouterMain 
         // after that.
         closeAffinity()
 
-        getView()?.apply {
+        view?.apply {
             startActivity(
                 intentFor<AuthActivity>(COMMON.BUNDLE_KEY.SHOW_BAD_PASSWORD_DIALOG.name to true).newTask()
                     .clearTop()

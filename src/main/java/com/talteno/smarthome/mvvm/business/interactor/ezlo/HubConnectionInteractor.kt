@@ -81,7 +81,7 @@ class HubConnectionInteractor(
         ReactiveNetwork.observeNetworkConnectivity(EzloApp.appContext)
             .filter(ConnectivityPredicate.hasState(NetworkInfo.State.CONNECTED))
             .flatMapSingle { userRepo.currentUser().map { it.hubConnectedToOpt() } }
-            .flatMap { if(it.isEmpty)signIn() else connectToHub(it.get()) }
+            .flatMap { if(it.isEmpty())signIn() else connectToHub(it.get()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithoutResponse(disposables)

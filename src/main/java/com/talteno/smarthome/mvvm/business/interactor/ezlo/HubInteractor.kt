@@ -270,7 +270,7 @@ class HubInteractor(
     override fun uploadPictureFile(hubM: EzloM, file: Optional<File>): Observable<Any> {
         return Observable.just(file).flatMap {
             // With no file, imageId becomes an empty string. The model is then saved only locally.
-            if (it.isEmpty) Observable.just("")
+            if (it.isEmpty()) Observable.just("")
             else interactorApiRest.uploadImage(it.get()).toObservable()
         }.map { imageId ->
             hubM.imageId = imageId

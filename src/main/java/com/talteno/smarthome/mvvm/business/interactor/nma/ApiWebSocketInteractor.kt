@@ -53,7 +53,7 @@ class ApiWebSocketInteractor(
             .signInAfterConnect()
             .toObservable()
             .flatMap { userInteractor.currentUser().map { it.hubConnectedToOpt() }.toObservable() }
-            .flatMap { if (it.isEmpty) Observable.empty() else hubConnectionInteractor.connectToHub(it.get()) }
+            .flatMap { if (it.isEmpty()) Observable.empty() else hubConnectionInteractor.connectToHub(it.get()) }
             .subscribe({}, { lo.ge("signInAfterConnect $it ") })
             .clearWith(disposables)
     }

@@ -83,7 +83,7 @@ class AssignDeviceToRoomVM(private val activity: AssignDeviceToRoomActivity) :Ac
             interactorDevices.getDeviceById(deviceId)
                     .map {
                         // No matching device closes the screen; device stays unset.
-                        if (it.isEmpty) {
+                        if (it.isEmpty()) {
                             router.closeScreen()
                         } else {
                             updateDeviceData(it.get())

@@ -17,14 +17,14 @@ open class SelectHubToAddVM : ActivityRouterViewModel<SelectHubToAddActivity, Se
         // When AppData.isZlink() is true, the picker is skipped and the Atom flow opens at once in
         // add-new mode.
         if (AppData.isZlink()) {
-            getRouter().showAddAtomActivity()
+            router.showAddAtomActivity()
         }
     }
 
     override fun onBackPressed(): Boolean {
         // Back asks for confirmation; the screen closes only from the dialog's confirm action.
-        getView()?.startDialog(Confirm.newInstance(text("dialog_title_cancel_ezlo_setup"),
-                { getRouter().closeScreen() }))
+        view?.startDialog(Confirm.newInstance(text("dialog_title_cancel_ezlo_setup"),
+                { router.closeScreen() }))
 
         return false
     }

@@ -244,7 +244,7 @@ class ConnectingHubVM :
                 }
                 .subscribe({
                     if (it) {
-                        if (geopositionInteractor.isGpsEnabled) {
+                        if (geopositionInteractor.isGpsEnabled()) {
                             getLocationAndConnect()
                         } else {
                             showGpsErrorDialog()

@@ -22,7 +22,7 @@ import org.jetbrains.anko.startActivity
 class HubSettingsRouter(activity: HubSettingsActivity): AbsRouter(activity), IRouterEzloSettings {
     override fun startMainActivity() {
         // When getView() returns null, this and every other route does nothing.
-        getView()?.let {
+        view?.let {
             val intent = it.intentFor<MainActivity>()
             // Tells MainActivity to reconnect the hub instead of opening normally.
             intent.putExtra(COMMON.BUNDLE_KEY.ACTION_TYPE.name, COMMON.BUNDLE_KEY.MAIN_SCREEN_ACTION_TYPE.RECONNECT_HUB)
@@ -37,33 +37,33 @@ class HubSettingsRouter(activity: HubSettingsActivity): AbsRouter(activity), IRo
     }
 
     override fun showAdjustEzloActivity(serial: String) {
-        getView()?.startActivity<AdjustHubActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
+        view?.startActivity<AdjustHubActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
     }
 
     /**
      * Unlike the other hub screens, this one and maintenance are started without a serial extra.
      */
     override fun showHubInfoActivity() {
-        getView()?.startActivity<HubInfoActivity>()
+        view?.startActivity<HubInfoActivity>()
     }
 
     override fun showGeopositionActivity(serial: String) {
-        getView()?.startActivity<GeopositionActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
+        view?.startActivity<GeopositionActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
     }
 
     override fun showPublicAccessnActivity(serial: String) {
-        getView()?.startActivity<PublicAccessActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
+        view?.startActivity<PublicAccessActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
     }
 
     override fun showNetworkSettingsActivity(serial: String) {
-        getView()?.startActivity<NetworkSettingsActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
+        view?.startActivity<NetworkSettingsActivity>(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name to serial)
     }
 
     override fun showMaintenanceActivity() {
-        getView()?.startActivity<MaintenanceActivity>()
+        view?.startActivity<MaintenanceActivity>()
     }
 
     override fun closeScreen() {
-        getView()?.finish()
+        view?.finish()
     }
 }

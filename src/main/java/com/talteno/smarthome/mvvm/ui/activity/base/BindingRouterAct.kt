@@ -20,7 +20,7 @@ abstract class BindingRouterAct<V : AppCompatActivity,
 
     open override fun initVariables() {
         super.initVariables()
-        viewModel.setRouter(router)
+        viewModel.router = router
         // 70 is the generated binding id of the router variable
         binding.setVariable(70, router)
     }

@@ -29,7 +29,7 @@ open class AddAtomVM : ActivityRouterViewModel<AddAtomActivity, AddAtomRouter>()
     override fun attachView(view: AddAtomActivity, bn: Bundle?, intent: Intent?) {
         super.attachView(view, bn, intent)
         // The tutorial always begins with the USB step, carrying the resolved mode.
-        getRouter().showConnectToUsbFrag(settingsMode)
+        router.showConnectToUsbFrag(settingsMode)
     }
 
 }

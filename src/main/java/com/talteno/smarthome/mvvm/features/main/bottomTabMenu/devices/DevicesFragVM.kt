@@ -27,7 +27,7 @@ class DevicesFragVM : FragmentSupRouterVM<DevicesFragment, DeviceFragRouter>(){
         super.onStart()
         // This runs on every start. It sets null when no view is attached, and observers of
         // fragmentManager receive that null.
-        fragmentManager.set(getView()?.childFragmentManager)
+        fragmentManager.set(view?.childFragmentManager)
     }
 
 }

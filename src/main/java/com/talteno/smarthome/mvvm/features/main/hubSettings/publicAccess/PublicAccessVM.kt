@@ -78,7 +78,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
                 }
                 .doOnNext { updateUiRegardingData(it)}
                 .subscribe({}, {
-                    getRouter().closeScreen()
+                    router.closeScreen()
                     Lo.ge("getEzloInfo " + it)
 
                 }).clearWith(disposables)
@@ -109,7 +109,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
         }
     }
     private fun requestRemoveGrantAccess() {
-        val progressDialog = getView()?.showProgress()
+        val progressDialog = view?.showProgress()
         hubInteractor.removeGrantAccess()
                 .doOnComplete { Lo.ge("doOnComplete ") }
                 .doOnNext {
@@ -122,13 +122,13 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
                     progressDialog?.dismiss()
                 }, {
                     progressDialog?.dismiss()
-                    getRouter().closeScreen()
+                    router.closeScreen()
                     Lo.ge("requestRemoveGrantAccess "+it)
                 }).clearWith(disposables)
     }
     private fun requestAddGrantAccess() {
         Lo.ge("requestAddGrantAccess " + getAccessTypePermanentString()+" ")
-        val progressDialog = getView()?.showProgress()
+        val progressDialog = view?.showProgress()
         hubInteractor.addGrantAccess(getAccessTypePermanentString())
                 .doOnComplete { Lo.ge("doOnComplete ") }
                 .doOnNext {
@@ -141,7 +141,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
                     progressDialog?.dismiss()
                 }, {
                     // On failure the flags stay unchanged and the screen closes.
-                    getRouter().closeScreen()
+                    router.closeScreen()
                     progressDialog?.dismiss()
                     Lo.ge("requestAddGrantAccess "+it)
                 }).clearWith(disposables)

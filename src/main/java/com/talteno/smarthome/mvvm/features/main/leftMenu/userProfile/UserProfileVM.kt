@@ -165,7 +165,7 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
         return if (validator.isValid(text)) {
             true
         } else {
-            view?.startDialog(Info.newInstance("dialog_title_input_error".text(), validator.getDescription()))
+            view?.startDialog(Info.newInstance("dialog_title_input_error".text(), validator.description))
             false
         }
     }

@@ -30,7 +30,7 @@ data class FoItemUpdated(
         itemRepo.updateItem(this)
             .map { model ->
                 // Tell observers that the device owning the updated item has changed
-                if (!model.isEmpty) model.get().device?.let { device ->
+                if (!model.isEmpty()) model.get().device?.let { device ->
                     itemRepo.notifyModelUpdated(
                         DeviceUpdatedEvent(
                             device.id

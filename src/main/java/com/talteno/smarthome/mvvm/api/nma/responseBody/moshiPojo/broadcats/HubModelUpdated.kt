@@ -21,7 +21,7 @@ sealed class HubModelUpdated(open var serial: String = ""): BodyUiBroadcast() {
             // Creates the hub only when no hub with this serial is stored yet, so a repeated Added
             // broadcast never overwrites or duplicates it.
             hubRepo.getBySerial(serial)
-                .filter { it.isEmpty }
+                .filter { it.isEmpty() }
                 .flatMapSingle {
                     val newHubM = EzloM().also {
                         it.id = serial

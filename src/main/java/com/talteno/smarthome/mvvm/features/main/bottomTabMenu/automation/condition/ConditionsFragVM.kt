@@ -79,7 +79,7 @@ class ConditionsFragVM : FragmentSupRouterVM<ConditionsFragment, ConditionFragRo
     fun showDialog(): Unit {
         // Returns without showing anything once the fragment has no activity, because the sheet
         // needs an activity context.
-        val activity = this.getView()?.activity ?: return
+        val activity = this.view?.activity ?: return
         val dialog = BottomSheetDialog(activity)
         // Inflated with no parent; setContentView below attaches the view to the sheet.
         val binding = DataBindingUtil.bind<BSheetAutomationConditionBinding>(
@@ -90,11 +90,11 @@ class ConditionsFragVM : FragmentSupRouterVM<ConditionsFragment, ConditionFragRo
 
         // Each choice starts the next screen and then closes the sheet.
         binding.wrapTimeDate.setOnClickListener {
-            getRouter().showConditionTimeDateActivity()
+            router.showConditionTimeDateActivity()
             dialog.dismiss()
         }
         binding.wrapDeviceStatus.setOnClickListener {
-            getRouter().showConditionTimeDateActivity()
+            router.showConditionTimeDateActivity()
             dialog.dismiss()
         }
     }

@@ -170,16 +170,16 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
 
     private fun updateFavoritesUI() {
         // When the hub has no devices, favorites is left unchanged rather than cleared.
-        ezloM?.apply { if (!isDevicesEmpty) populateFavorites() }
+        ezloM?.apply { if (!isDevicesEmpty()) populateFavorites() }
     }
 
     private fun updatePresetsUI() {
-        ezloM?.apply { if (!isAtom) invalidatePresets() }
+        ezloM?.apply { if (!isAtom()) invalidatePresets() }
     }
 
     private fun invalidatePresets() {
         // A null result (no hub) matches neither branch and does nothing.
-        when (ezloM?.isPresetsEmpty) {
+        when (ezloM?.isPresetsEmpty()) {
             true -> clearPresetsFragment()
             false -> initPresetsFragment()
         }
@@ -214,7 +214,7 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
 
     private fun onDeviceUpdated(deviceId: String) {
         interactorDevices.getDeviceById(deviceId).subscribe({ deviceM ->
-            if (deviceM.isNotEmpty) {
+            if (deviceM.isNotEmpty()) {
                 // Updates apply only to devices already shown as favorites. The spinner started in
                 // changeItemValue is hidden here.
                 favorites.find { it.device?.id == deviceM.get().id }?.apply {
@@ -231,7 +231,7 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
 
     private fun onFavoriteAdded(deviceId: String) {
         interactorDevices.getDeviceById(deviceId).subscribe({
-            if (!it.isEmpty) {
+            if (!it.isEmpty()) {
                 // This check keeps a device from being added twice when the event repeats.
                 if (!favorites.any { it?.device?.id == deviceId }) favorites.add(ItemDeviceVM(it.get(), it.get().getMainItem()))
                 notifyFavorites()
@@ -259,7 +259,7 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
 
     private val isEmptyDeviceVisible: Boolean
         get() {
-            return ezloM?.isDevicesEmpty ?: false
+            return ezloM?.isDevicesEmpty() ?: false
         }
 
     private val isPresetsVisible: Boolean
@@ -278,12 +278,12 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
             // The hub must be loaded and have devices. Then exactly one of the favorites list and
             // the empty-favorites view is visible, depending on whether favorites is empty. With
             // no hub, both are hidden.
-            return ezloM?.isDevicesEmpty?.not()?.and(favorites.isNotEmpty()) ?: false
+            return ezloM?.isDevicesEmpty()?.not()?.and(favorites.isNotEmpty()) ?: false
         }
 
     private val isEmptyFavoritesVisible: Boolean
         get() {
-            return ezloM?.isDevicesEmpty?.not()?.and(favorites.isEmpty()) ?: false
+            return ezloM?.isDevicesEmpty()?.not()?.and(favorites.isEmpty()) ?: false
         }
 
     internal fun openDeviceDetails(itemDeviceVM: ItemDeviceVM) {
@@ -296,7 +296,7 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
 
     internal fun onTileBodyClick(itemDeviceVM: ItemDeviceVM) {
         // Clickable tiles change their value in place. Other tiles open device details.
-        if (itemDeviceVM.isClickable) changeItemValue(itemDeviceVM)
+        if (itemDeviceVM.isClickable()) changeItemValue(itemDeviceVM)
         else openDeviceDetails(itemDeviceVM)
     }
 

@@ -26,7 +26,7 @@ class DeviceConfigurationSizeVM: ActivityRouterViewModel<DeviceConfigurationSize
 
         // The adapter is rebuilt on every start from curSize, so the last click survives a stop
         // and start.
-        val radio = RadioListAdapter(getView(), BlockSize.stringValues, curSize.get()!!)
+        val radio = RadioListAdapter(view, BlockSize.stringValues, curSize.get()!!)
         radio.itemCheckedListener = { view: View, position: Int -> curSize.set(position) }
         adapter.set(radio)
     }

@@ -47,7 +47,7 @@ open class ConditionTimeDateVM : ActivityViewModel<ConditionTimeDateActivity>(){
     fun onClickStart(v:View){
         // The sheet needs the attached view as its context, so with no view attached the click
         // does nothing.
-        val dialog = BottomSheetDialog(getView() ?: return)
+        val dialog = BottomSheetDialog(view ?: return)
         val binding :BSheetConditionStartBinding= DataBindingUtil.bind(dialog.layoutInflater
                 .inflate(R.layout.b_sheet_condition_start, null))
         dialog.setContentView(binding.root)

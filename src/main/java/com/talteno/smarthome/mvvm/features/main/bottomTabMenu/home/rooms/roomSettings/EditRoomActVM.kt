@@ -156,7 +156,7 @@ class EditRoomActVM : ActivityRouterViewModel<EditRoomAct, RoomsRouter>() {
         getNameValidator().let { validator ->
             if (!validator.isValid(savedRoomName.get()!!)) {
                 view?.let {
-                    startDialog(it, Info.newInstance("dialog_title_input_error".text(), validator.getDescription()))
+                    startDialog(it, Info.newInstance("dialog_title_input_error".text(), validator.description))
                 }
                 return true
             }

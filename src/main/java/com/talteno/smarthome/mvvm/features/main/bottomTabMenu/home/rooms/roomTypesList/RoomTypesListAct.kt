@@ -36,7 +36,7 @@ class RoomTypesListAct : BindingRouterAct<RoomTypesListAct, ActivityRoomTypesLis
         // Any OK result from a screen started here also closes this list. Cancelled or other
         // results leave it open.
         if (resultCode == Activity.RESULT_OK) {
-            getRouter().closeScreen()
+            router.closeScreen()
         }
     }
 

@@ -60,7 +60,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
 
     private fun getRoomsTypeList(){
         // Stays null when no view is attached, which is why every dismiss uses a safe call.
-        loading = getView()?.let { startDialog(it as Activity, Progress.newInstance(null)) }
+        loading = view?.let { startDialog(it as Activity, Progress.newInstance(null)) }
         roomInteractor.fetchItemRoomTypeVM()
                 .map {
                     populateData(it)
@@ -70,7 +70,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                             loading?.dismiss()
                         },
                         {
-                            getView()?.let { view ->
+                            view?.let { view ->
                                 startDialog(view as Activity, Info.newInstance(it.message
                                         ?: "Unexpected error", true))
                             }
@@ -118,7 +118,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                     hideProgress()
                     // Only a successful creation closes the screen. On error it stays open for
                     // another choice.
-                    getRouter().closeScreen()
+                    router.closeScreen()
                     Lo.g("createRoom subscribe =>  $it")
                 }, {
                     hideProgress()

@@ -152,7 +152,7 @@ class RoomDevicesFragVM : FragmentSupRouterVM<RoomDevicesFrag, RoomsRouter>() {
 
     private fun onTileBodyClick(itemDeviceVM: ItemDeviceVM) {
         // Tiles that cannot be toggled open the details instead.
-        if (itemDeviceVM.isClickable)
+        if (itemDeviceVM.isClickable())
             changeItemValue(itemDeviceVM)
         else
             openDeviceDetails(itemDeviceVM)
