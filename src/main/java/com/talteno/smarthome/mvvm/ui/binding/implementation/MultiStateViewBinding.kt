@@ -9,7 +9,7 @@ import java.util.HashMap
 class MultiStateViewBinding : IMultiStateViewBinding {
 
     override fun setStates(view: MultiStateView, states: HashMap<STATE, MultiStateViewData>) {
-        view.setStates(states)
+        view.states = states
     }
 
     override fun setCurrentState(view: MultiStateView, state: STATE) {
