@@ -53,7 +53,7 @@ class ApiWebSocketInteractor(
             .signInAfterConnect()
             .toObservable()
             .flatMap { userInteractor.currentUser().map { it.hubConnectedToOpt() }.toObservable() }
-            .flatMap { if (it.isEmpty) Observable.empty() else hubConnectionInteractor.connectToHub(it.get()) }
+            .flatMap { if (it.isEmpty()) Observable.empty() else hubConnectionInteractor.connectToHub(it.get()) }
             .subscribe({}, { lo.ge("signInAfterConnect $it ") })
             .clearWith(disposables)
     }
@@ -84,7 +84,7 @@ class ApiWebSocketInteractor(
     fun isNeedReconnect() = userInteractor
         .isAuthorized()
         .delay(1, TimeUnit.SECONDS)
-        .filter { it && BackgroundManager.isForeground() }
+        .filter { it && BackgroundManager.isForeground }
 
     /**
      * connect() blocks, so it runs on the io scheduler. Nothing connects until this is subscribed.

@@ -60,7 +60,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
 
     private fun getRoomsTypeList(){
         // Stays null when no view is attached, which is why every dismiss uses a safe call.
-        loading = getView()?.let { startDialog(it as Activity, Progress.newInstance(null)) }
+        loading = view?.let { startDialog(it as Activity, Progress.newInstance(null)) }
         roomInteractor.fetchItemRoomTypeVM()
                 .map {
                     populateData(it)
@@ -70,14 +70,14 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                             loading?.dismiss()
                         },
                         {
-                            getView()?.let { view ->
+                            view?.let { view ->
                                 startDialog(view as Activity, Info.newInstance(it.message
                                         ?: "Unexpected error", true))
                             }
                             // The progress dialog is dismissed on both success and error.
                             loading?.dismiss()
                         }
-                ).clearWith(getDisposables())
+                ).clearWith(disposables)
     }
 
     private fun populateData(list: List<ItemRoomTypeVM>){
@@ -98,7 +98,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                         // one second of the previous one are dropped.
                         val roomType = (roomTypesList[holder.adapterPosition] as ItemRoomTypeVM).roomType
                         addRoom(roomType)
-                    }.clearWith(getDisposables())
+                    }.clearWith(disposables)
         }
 
         return LastAdapter(roomTypesList, 114)
@@ -118,12 +118,12 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                     hideProgress()
                     // Only a successful creation closes the screen. On error it stays open for
                     // another choice.
-                    getRouter().closeScreen()
-                    getLo().g("createRoom subscribe =>  $it")
+                    router.closeScreen()
+                    Lo.g("createRoom subscribe =>  $it")
                 }, {
                     hideProgress()
-                    getLo().ge("createRoom OnError =>  $it")
+                    Lo.ge("createRoom OnError =>  $it")
                 })
-                .clearWith(getDisposables())
+                .clearWith(disposables)
     }
 }
