@@ -36,11 +36,19 @@ public class PagerRecyclerView extends RecyclerView {
         });
     }
 
+    public float getFlingFriction() {
+        return mFlingFriction;
+    }
+
     /**
      * Scales the fling velocity: 0.5 makes a fling travel about half as far.
      */
     public void setFlingFriction(float flingFriction) {
         mFlingFriction = flingFriction;
+    }
+
+    public float getSlidingThreshold() {
+        return mSlidingThreshold;
     }
 
     /**
@@ -50,8 +58,16 @@ public class PagerRecyclerView extends RecyclerView {
         mSlidingThreshold = slidingThreshold;
     }
 
+    public int getScrollAnimationDuration() {
+        return mScrollAnimationDuration;
+    }
+
     public void setScrollAnimationDuration(int duration) {
         mScrollAnimationDuration = duration;
+    }
+
+    public int getVisibleChildCount() {
+        return mVisibleChildCount;
     }
 
     public void setVisibleChildCount(int count) {
