@@ -1,0 +1,135 @@
+package com.talteno.smarthome.databinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+public class ActivityHelpBinding extends android.databinding.ViewDataBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.talteno.smarthome.R.id.webView, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.webkit.WebView webView;
+    // variables
+    @Nullable
+    private com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpVM mVm;
+    @Nullable
+    private com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpRouter mRouter;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityHelpBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.webView = (android.webkit.WebView) bindings[1];
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (114 == variableId) {
+            setVm((com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpVM) variable);
+        }
+        else if (70 == variableId) {
+            setRouter((com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpRouter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpVM Vm) {
+        this.mVm = Vm;
+    }
+    @Nullable
+    public com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpVM getVm() {
+        return mVm;
+    }
+    public void setRouter(@Nullable com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpRouter Router) {
+        this.mRouter = Router;
+    }
+    @Nullable
+    public com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpRouter getRouter() {
+        return mRouter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityHelpBinding>inflate(inflater, com.talteno.smarthome.R.layout.activity_help, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.talteno.smarthome.R.layout.activity_help, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityHelpBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityHelpBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_help_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityHelpBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,131 @@
+package com.talteno.smarthome.databinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+public class FragmentWhatHappenedTabBinding extends android.databinding.ViewDataBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.talteno.smarthome.R.id.whatHappenedTopCellExpandableList, 1);
+        sViewsWithIds.put(com.talteno.smarthome.R.id.nothingHappenedText, 2);
+        sViewsWithIds.put(com.talteno.smarthome.R.id.progressBar, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView nothingHappenedText;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.ExpandableListView whatHappenedTopCellExpandableList;
+    // variables
+    @Nullable
+    private com.talteno.smarthome.mvvm.business.viewModel.fragment.activity_tab.WhatHappenedTabFragmentVM mVm;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentWhatHappenedTabBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nothingHappenedText = (android.widget.TextView) bindings[2];
+        this.progressBar = (android.widget.ProgressBar) bindings[3];
+        this.whatHappenedTopCellExpandableList = (android.widget.ExpandableListView) bindings[1];
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (114 == variableId) {
+            setVm((com.talteno.smarthome.mvvm.business.viewModel.fragment.activity_tab.WhatHappenedTabFragmentVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.talteno.smarthome.mvvm.business.viewModel.fragment.activity_tab.WhatHappenedTabFragmentVM Vm) {
+        this.mVm = Vm;
+    }
+    @Nullable
+    public com.talteno.smarthome.mvvm.business.viewModel.fragment.activity_tab.WhatHappenedTabFragmentVM getVm() {
+        return mVm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @NonNull
+    public static FragmentWhatHappenedTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentWhatHappenedTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentWhatHappenedTabBinding>inflate(inflater, com.talteno.smarthome.R.layout.fragment_what_happened_tab, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentWhatHappenedTabBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentWhatHappenedTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.talteno.smarthome.R.layout.fragment_what_happened_tab, null, false), bindingComponent);
+    }
+    @NonNull
+    public static FragmentWhatHappenedTabBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentWhatHappenedTabBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_what_happened_tab_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentWhatHappenedTabBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
