@@ -15,9 +15,6 @@ public class ActivityAuthBinding extends android.databinding.ViewDataBinding {
     private com.talteno.smarthome.mvvm.features.auth.AuthVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.auth.AuthRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityAuthBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -25,7 +22,6 @@ public class ActivityAuthBinding extends android.databinding.ViewDataBinding {
         this.contentFrame = (android.widget.FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -119,10 +115,8 @@ public class ActivityAuthBinding extends android.databinding.ViewDataBinding {
         }
         return new ActivityAuthBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

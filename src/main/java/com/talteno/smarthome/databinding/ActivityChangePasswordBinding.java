@@ -24,28 +24,16 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
     private ActivityChangePasswordBinding.OnClickListenerImpl mVmSubmitChangePasswordAndroidViewViewOnClickListener;
     @Nullable
     private final android.view.View.OnClickListener mCallback38;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
     private android.databinding.InverseBindingListener editTextPswdandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.hash
             //         is vm.setHash((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editTextPswd);
-            // localize variables for thread safety
-            // vm
             com.talteno.smarthome.mvvm.features.main.leftMenu.userProfile.changePswd.ChangePasswordVM vm = mVm;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
-
                 vm.setHash(((java.lang.String) (callbackArg_0)));
             }
         }
@@ -56,19 +44,10 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
             // Inverse of vm.hashNew
             //         is vm.setHashNew((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editTextNewPswd);
-            // localize variables for thread safety
-            // vm
             com.talteno.smarthome.mvvm.features.main.leftMenu.userProfile.changePswd.ChangePasswordVM vm = mVm;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
-
                 vm.setHashNew(((java.lang.String) (callbackArg_0)));
             }
         }
@@ -89,7 +68,6 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback38 = new android.databinding.generated.callback.OnClickListener(this, 38);
         invalidateAll();
     }
@@ -183,31 +161,22 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
         android.view.View.OnClickListener vmSubmitChangePasswordAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-
             if ((dirtyFlags & 0xbL) != 0) {
                     if (vm != null) {
                         // read vm.validatorPassword
                         vmValidatorPassword = vm.getValidatorPassword();
                     }
             }
-
             if ((dirtyFlags & 0x9L) != 0) {
                     if (vm != null) {
                         // read vm.hash
                         vmHash = vm.getHash();
-                    }
-
-                    if (vm != null) {
                         // read vm.hashNew
                         vmHashNew = vm.getHashNew();
-                    }
-
-                    if (vm != null) {
                         // read vm::submitChangePassword
                         vmSubmitChangePasswordAndroidViewViewOnClickListener = (((mVmSubmitChangePasswordAndroidViewViewOnClickListener == null) ? (mVmSubmitChangePasswordAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmSubmitChangePasswordAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
-
             if ((dirtyFlags & 0xdL) != 0) {
                     if (vm != null) {
                         // read vm.validatorNewPassword
@@ -215,32 +184,20 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
-            // api target 1
-
             this.ivBack.setOnClickListener(mCallback38);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextPswd, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextPswdandroidTextAttrChanged);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextNewPswd, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextNewPswdandroidTextAttrChanged);
         }
-        // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
-            // api target 1
-
             this.mBindingComponent.getIEditTextViewBinding().setValidators(this.editTextPswd, vmValidatorPassword);
         }
-        // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.editTextPswd, vmHash);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.editTextNewPswd, vmHashNew);
             this.btnChangePassword.setOnClickListener(vmSubmitChangePasswordAndroidViewViewOnClickListener);
         }
-        // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            // api target 1
-
             this.mBindingComponent.getIEditTextViewBinding().setValidators(this.editTextNewPswd, vmValidatorNewPassword);
         }
     }
@@ -259,18 +216,10 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm
         com.talteno.smarthome.mvvm.features.main.leftMenu.userProfile.changePswd.ChangePasswordVM vm = mVm;
-
-
-
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-
-
             vm.onClickBack();
         }
     }
@@ -302,7 +251,6 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
         }
         return new ActivityChangePasswordBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
@@ -310,5 +258,4 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
         flag 2 (0x4L): vm.validatorNewPassword
         flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

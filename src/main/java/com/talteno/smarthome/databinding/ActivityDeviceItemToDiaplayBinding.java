@@ -20,9 +20,6 @@ public class ActivityDeviceItemToDiaplayBinding extends android.databinding.View
     @Nullable
     private com.talteno.smarthome.mvvm.features.devices.settings.itemToDisplay.ItemToDisplayRouter mRouter;
     private ActivityDeviceItemToDiaplayBinding.OnClickListenerImpl mVmOnClickSaveAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityDeviceItemToDiaplayBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -35,7 +32,6 @@ public class ActivityDeviceItemToDiaplayBinding extends android.databinding.View
         this.rvItems = (android.support.v7.widget.RecyclerView) bindings[1];
         this.rvItems.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -123,23 +119,16 @@ public class ActivityDeviceItemToDiaplayBinding extends android.databinding.View
         android.view.View.OnClickListener vmOnClickSaveAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm.lastAdapter
                         vmLastAdapter = vm.getLastAdapter();
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickSave
                         vmOnClickSaveAndroidViewViewOnClickListener = (((mVmOnClickSaveAndroidViewViewOnClickListener == null) ? (mVmOnClickSaveAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickSaveAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getILastAdapterBinding().adapterItems(this.rvItems, vmLastAdapter);
             this.btnSave.setOnClickListener(vmOnClickSaveAndroidViewViewOnClickListener);
         }
@@ -184,11 +173,9 @@ public class ActivityDeviceItemToDiaplayBinding extends android.databinding.View
         }
         return new ActivityDeviceItemToDiaplayBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -15,9 +15,6 @@ public class ActivityEditActionBinding extends android.databinding.ViewDataBindi
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.edit.EditActionActivityVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.edit.EditActionRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityEditActionBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -25,7 +22,6 @@ public class ActivityEditActionBinding extends android.databinding.ViewDataBindi
         this.contentFrame = (android.widget.FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -119,10 +115,8 @@ public class ActivityEditActionBinding extends android.databinding.ViewDataBindi
         }
         return new ActivityEditActionBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -22,34 +22,20 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.RoomsRouter mRouter;
     private ActivityEditRoomBinding.OnClickListenerImpl mVmOnSaveSettingsClickAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
     private android.databinding.InverseBindingListener etNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.savedRoomName.get()
             //         is vm.savedRoomName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
-            // localize variables for thread safety
-            // vm
             com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.roomSettings.EditRoomActVM vm = mVm;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.savedRoomName
             android.databinding.ObservableField<java.lang.String> vmSavedRoomName = null;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
                 vmSavedRoomName = vm.getSavedRoomName();
-
                 if ((vmSavedRoomName) != (null)) {
-
-
                     vmSavedRoomName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -69,7 +55,6 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
         this.roomIcon = (android.widget.ImageView) bindings[1];
         this.roomIcon.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -189,7 +174,6 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
         android.view.View.OnClickListener vmOnSaveSettingsClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-
             if ((dirtyFlags & 0x13L) != 0) {
                     if (vm != null) {
                         // read vm.roomIcon
@@ -202,14 +186,12 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
                         vmRoomIconGet = vmRoomIcon.get();
                     }
             }
-
             if ((dirtyFlags & 0x19L) != 0) {
                     if (vm != null) {
                         // read vm.nameValidator
                         vmNameValidator = vm.getNameValidator();
                     }
             }
-
             if ((dirtyFlags & 0x15L) != 0) {
                     if (vm != null) {
                         // read vm.savedRoomName
@@ -222,7 +204,6 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
                         vmSavedRoomNameGet = vmSavedRoomName.get();
                     }
             }
-
             if ((dirtyFlags & 0x11L) != 0) {
                     if (vm != null) {
                         // read vm::onSaveSettingsClick
@@ -230,34 +211,19 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x13L) != 0) {
-            // api target 1
-
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.roomIcon, vmRoomIconGet);
         }
-        // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getIEditTextViewBinding().setValidators(this.etName, vmNameValidator);
         }
-        // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etName, vmSavedRoomNameGet);
         }
-        // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
-            // api target 1
-
             this.btnSave.setOnClickListener(vmOnSaveSettingsClickAndroidViewViewOnClickListener);
         }
-        // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameandroidTextAttrChanged);
         }
     }
@@ -301,7 +267,6 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
         }
         return new ActivityEditRoomBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
@@ -310,5 +275,4 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
         flag 3 (0x8L): vm.nameValidator
         flag 4 (0x10L): null
     flag mapping end*/
-    //end
 }

@@ -11,9 +11,6 @@ public class ActivityEditRoomImageBinding extends android.databinding.ViewDataBi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityEditRoomImageBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -21,7 +18,6 @@ public class ActivityEditRoomImageBinding extends android.databinding.ViewDataBi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -92,10 +88,8 @@ public class ActivityEditRoomImageBinding extends android.databinding.ViewDataBi
         }
         return new ActivityEditRoomImageBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

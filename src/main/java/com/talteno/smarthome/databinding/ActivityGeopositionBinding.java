@@ -21,9 +21,6 @@ public class ActivityGeopositionBinding extends android.databinding.ViewDataBind
     private com.talteno.smarthome.mvvm.features.main.hubSettings.geoposition.GeopositionRouter mRouter;
     private ActivityGeopositionBinding.OnClickListenerImpl mVmOnClickBackAndroidViewViewOnClickListener;
     private ActivityGeopositionBinding.OnClickListenerImpl1 mVmOnClickSaveLocationAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityGeopositionBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -35,7 +32,6 @@ public class ActivityGeopositionBinding extends android.databinding.ViewDataBind
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -123,23 +119,16 @@ public class ActivityGeopositionBinding extends android.databinding.ViewDataBind
         android.view.View.OnClickListener vmOnClickSaveLocationAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm::onClickBack
                         vmOnClickBackAndroidViewViewOnClickListener = (((mVmOnClickBackAndroidViewViewOnClickListener == null) ? (mVmOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickBackAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickSaveLocation
                         vmOnClickSaveLocationAndroidViewViewOnClickListener = (((mVmOnClickSaveLocationAndroidViewViewOnClickListener == null) ? (mVmOnClickSaveLocationAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnClickSaveLocationAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.ivBack.setOnClickListener(vmOnClickBackAndroidViewViewOnClickListener);
             this.btnSaveLocation.setOnClickListener(vmOnClickSaveLocationAndroidViewViewOnClickListener);
         }
@@ -196,11 +185,9 @@ public class ActivityGeopositionBinding extends android.databinding.ViewDataBind
         }
         return new ActivityGeopositionBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

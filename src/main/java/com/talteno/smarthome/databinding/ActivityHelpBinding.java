@@ -21,9 +21,6 @@ public class ActivityHelpBinding extends android.databinding.ViewDataBinding {
     private com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityHelpBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +29,6 @@ public class ActivityHelpBinding extends android.databinding.ViewDataBinding {
         this.mboundView0.setTag(null);
         this.webView = (android.webkit.WebView) bindings[1];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -126,10 +122,8 @@ public class ActivityHelpBinding extends android.databinding.ViewDataBinding {
         }
         return new ActivityHelpBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -32,9 +32,6 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
     private ActivityHubInfoBinding.OnClickListenerImpl mVmOnClickBackAndroidViewViewOnClickListener;
     private ActivityHubInfoBinding.OnClickListenerImpl1 mVmOnClickUpdateFirmwareAndroidViewViewOnClickListener;
     private ActivityHubInfoBinding.OnClickListenerImpl2 mVmOnClickTemperUnitAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityHubInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -56,7 +53,6 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
         this.tvUptime = (android.widget.TextView) bindings[3];
         this.tvUptime.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -187,59 +183,46 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
         boolean vmAutoUpdateFirmware = false;
 
         if ((dirtyFlags & 0xffL) != 0) {
-
             if ((dirtyFlags & 0x81L) != 0) {
                     if (vm != null) {
                         // read vm::onClickBack
                         vmOnClickBackAndroidViewViewOnClickListener = (((mVmOnClickBackAndroidViewViewOnClickListener == null) ? (mVmOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickBackAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickUpdateFirmware
                         vmOnClickUpdateFirmwareAndroidViewViewOnClickListener = (((mVmOnClickUpdateFirmwareAndroidViewViewOnClickListener == null) ? (mVmOnClickUpdateFirmwareAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnClickUpdateFirmwareAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickTemperUnit
                         vmOnClickTemperUnitAndroidViewViewOnClickListener = (((mVmOnClickTemperUnitAndroidViewViewOnClickListener == null) ? (mVmOnClickTemperUnitAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mVmOnClickTemperUnitAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
-
             if ((dirtyFlags & 0x83L) != 0) {
                     if (vm != null) {
                         // read vm.serial
                         vmSerial = vm.getSerial();
                     }
             }
-
             if ((dirtyFlags & 0x85L) != 0) {
                     if (vm != null) {
                         // read vm.uptime
                         vmUptime = vm.getUptime();
                     }
             }
-
             if ((dirtyFlags & 0x89L) != 0) {
                     if (vm != null) {
                         // read vm.firmwareVersion
                         vmFirmwareVersion = vm.getFirmwareVersion();
                     }
             }
-
             if ((dirtyFlags & 0x91L) != 0) {
                     if (vm != null) {
                         // read vm.firmwareVersionAvailbale
                         vmFirmwareVersionAvailbale = vm.getFirmwareVersionAvailbale();
                     }
             }
-
             if ((dirtyFlags & 0xa1L) != 0) {
                     if (vm != null) {
                         // read vm.unitTemperature
                         vmUnitTemperature = vm.getUnitTemperature();
                     }
             }
-
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (vm != null) {
                         // read vm.autoUpdateFirmware
@@ -247,48 +230,27 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x81L) != 0) {
-            // api target 1
-
             this.ivBack.setOnClickListener(vmOnClickBackAndroidViewViewOnClickListener);
             this.tvFirmwareVersionAvailable.setOnClickListener(vmOnClickUpdateFirmwareAndroidViewViewOnClickListener);
             this.tvUnitTemperature.setOnClickListener(vmOnClickTemperUnitAndroidViewViewOnClickListener);
         }
-        // batch finished
         if ((dirtyFlags & 0x83L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSerial, vmSerial);
         }
-        // batch finished
         if ((dirtyFlags & 0x85L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUptime, vmUptime);
         }
-        // batch finished
         if ((dirtyFlags & 0x89L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirmwareVersion, vmFirmwareVersion);
         }
-        // batch finished
         if ((dirtyFlags & 0x91L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirmwareVersionAvailable, vmFirmwareVersionAvailbale);
         }
-        // batch finished
         if ((dirtyFlags & 0xa1L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitTemperature, vmUnitTemperature);
         }
-        // batch finished
         if ((dirtyFlags & 0xc1L) != 0) {
-            // api target 1
-
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAutoUpdateFirmware, vmAutoUpdateFirmware);
         }
     }
@@ -356,7 +318,6 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
         }
         return new ActivityHubInfoBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
@@ -368,5 +329,4 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
         flag 6 (0x40L): vm.autoUpdateFirmware
         flag 7 (0x80L): null
     flag mapping end*/
-    //end
 }

@@ -42,9 +42,6 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
     private ActivityHubSettingsBinding.OnClickListenerImpl6 mVmOnClickEzloSupportAndroidViewViewOnClickListener;
     private ActivityHubSettingsBinding.OnClickListenerImpl7 mVmOnClickResetAtomAndroidViewViewOnClickListener;
     private ActivityHubSettingsBinding.OnClickListenerImpl8 mVmOnClickRemoveEzloAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityHubSettingsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -70,7 +67,6 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
         this.tvResetAtom = (android.widget.TextView) bindings[8];
         this.tvResetAtom.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -200,82 +196,52 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
         android.view.View.OnClickListener vmOnClickRemoveEzloAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
-
             if ((dirtyFlags & 0x41L) != 0) {
                     if (vm != null) {
                         // read vm::onClickBack
                         vmOnClickBackAndroidViewViewOnClickListener = (((mVmOnClickBackAndroidViewViewOnClickListener == null) ? (mVmOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickBackAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickHubInfo
                         vmOnClickHubInfoAndroidViewViewOnClickListener = (((mVmOnClickHubInfoAndroidViewViewOnClickListener == null) ? (mVmOnClickHubInfoAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnClickHubInfoAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickAdjustEzlo
                         vmOnClickAdjustEzloAndroidViewViewOnClickListener = (((mVmOnClickAdjustEzloAndroidViewViewOnClickListener == null) ? (mVmOnClickAdjustEzloAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mVmOnClickAdjustEzloAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickNetworkConnection
                         vmOnClickNetworkConnectionAndroidViewViewOnClickListener = (((mVmOnClickNetworkConnectionAndroidViewViewOnClickListener == null) ? (mVmOnClickNetworkConnectionAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mVmOnClickNetworkConnectionAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickMaintenance
                         vmOnClickMaintenanceAndroidViewViewOnClickListener = (((mVmOnClickMaintenanceAndroidViewViewOnClickListener == null) ? (mVmOnClickMaintenanceAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mVmOnClickMaintenanceAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickPushSettings
                         vmOnClickPushSettingsAndroidViewViewOnClickListener = (((mVmOnClickPushSettingsAndroidViewViewOnClickListener == null) ? (mVmOnClickPushSettingsAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mVmOnClickPushSettingsAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickEzloSupport
                         vmOnClickEzloSupportAndroidViewViewOnClickListener = (((mVmOnClickEzloSupportAndroidViewViewOnClickListener == null) ? (mVmOnClickEzloSupportAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mVmOnClickEzloSupportAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickResetAtom
                         vmOnClickResetAtomAndroidViewViewOnClickListener = (((mVmOnClickResetAtomAndroidViewViewOnClickListener == null) ? (mVmOnClickResetAtomAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mVmOnClickResetAtomAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickRemoveEzlo
                         vmOnClickRemoveEzloAndroidViewViewOnClickListener = (((mVmOnClickRemoveEzloAndroidViewViewOnClickListener == null) ? (mVmOnClickRemoveEzloAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mVmOnClickRemoveEzloAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
-
             if ((dirtyFlags & 0x43L) != 0) {
                     if (vm != null) {
                         // read vm.titleNetworkSettings
                         vmTitleNetworkSettings = vm.getTitleNetworkSettings();
                     }
             }
-
             if ((dirtyFlags & 0x45L) != 0) {
                     if (vm != null) {
                         // read vm.visibilityBackupRestore
                         vmVisibilityBackupRestore = vm.getVisibilityBackupRestore();
                     }
             }
-
             if ((dirtyFlags & 0x49L) != 0) {
                     if (vm != null) {
                         // read vm.pushGlobalEnabled
                         vmPushGlobalEnabled = vm.getPushGlobalEnabled();
                     }
             }
-
             if ((dirtyFlags & 0x51L) != 0) {
                     if (vm != null) {
                         // read vm.visibilityHubSupport
                         vmVisibilityHubSupport = vm.getVisibilityHubSupport();
                     }
             }
-
             if ((dirtyFlags & 0x61L) != 0) {
                     if (vm != null) {
                         // read vm.visibilityResetAtom
@@ -283,10 +249,7 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x41L) != 0) {
-            // api target 1
-
             this.ivBack.setOnClickListener(vmOnClickBackAndroidViewViewOnClickListener);
             this.tvHubInfo.setOnClickListener(vmOnClickHubInfoAndroidViewViewOnClickListener);
             this.tvAdjustEzlo.setOnClickListener(vmOnClickAdjustEzloAndroidViewViewOnClickListener);
@@ -297,34 +260,19 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
             this.tvResetAtom.setOnClickListener(vmOnClickResetAtomAndroidViewViewOnClickListener);
             this.tvRemoveEzlo.setOnClickListener(vmOnClickRemoveEzloAndroidViewViewOnClickListener);
         }
-        // batch finished
         if ((dirtyFlags & 0x43L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetworkConnection, vmTitleNetworkSettings);
         }
-        // batch finished
         if ((dirtyFlags & 0x45L) != 0) {
-            // api target 1
-
             this.tvMaintenance.setVisibility(vmVisibilityBackupRestore);
         }
-        // batch finished
         if ((dirtyFlags & 0x49L) != 0) {
-            // api target 1
-
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPush, vmPushGlobalEnabled);
         }
-        // batch finished
         if ((dirtyFlags & 0x51L) != 0) {
-            // api target 1
-
             this.tvEzloSupport.setVisibility(vmVisibilityHubSupport);
         }
-        // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
-            // api target 1
-
             this.tvResetAtom.setVisibility(vmVisibilityResetAtom);
         }
     }
@@ -464,7 +412,6 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
         }
         return new ActivityHubSettingsBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
@@ -475,5 +422,4 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
         flag 5 (0x20L): vm.visibilityResetAtom
         flag 6 (0x40L): null
     flag mapping end*/
-    //end
 }

@@ -41,9 +41,6 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding {
     private com.talteno.smarthome.mvvm.features.main.MainRouter mRouter;
     private ActivityMainBinding.OnClickListenerImpl mVmOnClickHomeBtnAndroidViewViewOnClickListener;
     private ActivityMainBinding.OnClickListenerImpl1 mRouterShowEzloSettingsActivityAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityMainBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -63,7 +60,6 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding {
         this.wrapToolbar = (android.widget.RelativeLayout) bindings[1];
         this.wrapToolbar.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -182,35 +178,30 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding {
         android.view.View.OnClickListener routerShowEzloSettingsActivityAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-
             if ((dirtyFlags & 0x25L) != 0) {
                     if (vm != null) {
                         // read vm.bgToolbar
                         vmBgToolbar = vm.getBgToolbar();
                     }
             }
-
             if ((dirtyFlags & 0x21L) != 0) {
                     if (vm != null) {
                         // read vm::onClickHomeBtn
                         vmOnClickHomeBtnAndroidViewViewOnClickListener = (((mVmOnClickHomeBtnAndroidViewViewOnClickListener == null) ? (mVmOnClickHomeBtnAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickHomeBtnAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
-
             if ((dirtyFlags & 0x29L) != 0) {
                     if (vm != null) {
                         // read vm.titleToolbar
                         vmTitleToolbar = vm.getTitleToolbar();
                     }
             }
-
             if ((dirtyFlags & 0x31L) != 0) {
                     if (vm != null) {
                         // read vm.visibilityIcEloSetting
                         vmVisibilityIcEloSetting = vm.getVisibilityIcEloSetting();
                     }
             }
-
             if ((dirtyFlags & 0x22L) != 0) {
                     if (router != null) {
                         // read router::showEzloSettingsActivity
@@ -218,35 +209,20 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding {
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x25L) != 0) {
-            // api target 1
-
             this.wrapToolbar.setBackgroundResource(vmBgToolbar);
         }
-        // batch finished
         if ((dirtyFlags & 0x21L) != 0) {
-            // api target 1
-
             this.ivHome.setOnClickListener(vmOnClickHomeBtnAndroidViewViewOnClickListener);
             this.wrapNavDrawerContent.setVm(vm);
         }
-        // batch finished
         if ((dirtyFlags & 0x29L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleToolbar, vmTitleToolbar);
         }
-        // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
-            // api target 1
-
             this.ivEzloSettings.setVisibility(vmVisibilityIcEloSetting);
         }
-        // batch finished
         if ((dirtyFlags & 0x22L) != 0) {
-            // api target 1
-
             this.ivEzloSettings.setOnClickListener(routerShowEzloSettingsActivityAndroidViewViewOnClickListener);
             this.wrapNavDrawerContent.setRouter(router);
         }
@@ -304,7 +280,6 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding {
         }
         return new ActivityMainBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
@@ -314,5 +289,4 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding {
         flag 4 (0x10L): vm.visibilityIcEloSetting
         flag 5 (0x20L): null
     flag mapping end*/
-    //end
 }

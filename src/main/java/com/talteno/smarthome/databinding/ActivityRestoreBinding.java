@@ -20,9 +20,6 @@ public class ActivityRestoreBinding extends android.databinding.ViewDataBinding 
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.hubSettings.maintenance.restore.RestoreRouter mRouter;
     private ActivityRestoreBinding.OnClickListenerImpl mVmOnClickRestoreAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityRestoreBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -35,7 +32,6 @@ public class ActivityRestoreBinding extends android.databinding.ViewDataBinding 
         this.rvBackups = (android.support.v7.widget.RecyclerView) bindings[1];
         this.rvBackups.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -123,23 +119,16 @@ public class ActivityRestoreBinding extends android.databinding.ViewDataBinding 
         android.view.View.OnClickListener vmOnClickRestoreAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm.lastAdapter
                         vmLastAdapter = vm.getLastAdapter();
-                    }
-
-                    if (vm != null) {
                         // read vm::onClickRestore
                         vmOnClickRestoreAndroidViewViewOnClickListener = (((mVmOnClickRestoreAndroidViewViewOnClickListener == null) ? (mVmOnClickRestoreAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickRestoreAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getILastAdapterBinding().adapterItems(this.rvBackups, vmLastAdapter);
             this.btnRestore.setOnClickListener(vmOnClickRestoreAndroidViewViewOnClickListener);
         }
@@ -184,11 +173,9 @@ public class ActivityRestoreBinding extends android.databinding.ViewDataBinding 
         }
         return new ActivityRestoreBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -21,9 +21,6 @@ public class ActivityRoomSettingsBinding extends android.databinding.ViewDataBin
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.RoomsRouter mRouter;
     private ActivityRoomSettingsBinding.OnClickListenerImpl mVmOnEditRoomClickAndroidViewViewOnClickListener;
     private ActivityRoomSettingsBinding.OnClickListenerImpl1 mVmOnDeleteRoomClickAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityRoomSettingsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -35,7 +32,6 @@ public class ActivityRoomSettingsBinding extends android.databinding.ViewDataBin
         this.tvEditRoom = (android.widget.TextView) bindings[1];
         this.tvEditRoom.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -123,23 +119,16 @@ public class ActivityRoomSettingsBinding extends android.databinding.ViewDataBin
         android.view.View.OnClickListener vmOnDeleteRoomClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm::onEditRoomClick
                         vmOnEditRoomClickAndroidViewViewOnClickListener = (((mVmOnEditRoomClickAndroidViewViewOnClickListener == null) ? (mVmOnEditRoomClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnEditRoomClickAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onDeleteRoomClick
                         vmOnDeleteRoomClickAndroidViewViewOnClickListener = (((mVmOnDeleteRoomClickAndroidViewViewOnClickListener == null) ? (mVmOnDeleteRoomClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnDeleteRoomClickAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.tvEditRoom.setOnClickListener(vmOnEditRoomClickAndroidViewViewOnClickListener);
             this.tvDeleteRoom.setOnClickListener(vmOnDeleteRoomClickAndroidViewViewOnClickListener);
         }
@@ -196,11 +185,9 @@ public class ActivityRoomSettingsBinding extends android.databinding.ViewDataBin
         }
         return new ActivityRoomSettingsBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -23,9 +23,6 @@ public class ActivityRoomTypesListBinding extends android.databinding.ViewDataBi
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.roomTypesList.RoomTypesListVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.RoomsRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityRoomTypesListBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -37,7 +34,6 @@ public class ActivityRoomTypesListBinding extends android.databinding.ViewDataBi
         this.rvRoomTypes.setTag(null);
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -124,7 +120,6 @@ public class ActivityRoomTypesListBinding extends android.databinding.ViewDataBi
         com.github.nitrico.lastadapter.LastAdapter vmLastAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm.lastAdapter
@@ -132,10 +127,7 @@ public class ActivityRoomTypesListBinding extends android.databinding.ViewDataBi
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getILastAdapterBinding().adapterItems(this.rvRoomTypes, vmLastAdapter);
         }
     }
@@ -167,11 +159,9 @@ public class ActivityRoomTypesListBinding extends android.databinding.ViewDataBi
         }
         return new ActivityRoomTypesListBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

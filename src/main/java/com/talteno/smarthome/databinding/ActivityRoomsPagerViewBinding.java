@@ -23,9 +23,6 @@ public class ActivityRoomsPagerViewBinding extends android.databinding.ViewDataB
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.roomsListView.RoomsPagerViewActVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.RoomsRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityRoomsPagerViewBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 2);
@@ -37,7 +34,6 @@ public class ActivityRoomsPagerViewBinding extends android.databinding.ViewDataB
         this.toolbar = (com.talteno.smarthome.mvvm.ui.custom.EzloToolbar) bindings[1];
         this.toolbar.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -136,7 +132,6 @@ public class ActivityRoomsPagerViewBinding extends android.databinding.ViewDataB
         java.lang.String vmTitleToolbarGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
             if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
                         // read vm.titleToolbar
@@ -150,10 +145,7 @@ public class ActivityRoomsPagerViewBinding extends android.databinding.ViewDataB
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getIEzloToolbarBinding().setTitle(this.toolbar, vmTitleToolbarGet);
         }
     }
@@ -185,12 +177,10 @@ public class ActivityRoomsPagerViewBinding extends android.databinding.ViewDataB
         }
         return new ActivityRoomsPagerViewBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): vm.titleToolbar
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

@@ -21,9 +21,6 @@ public class ActivitySelectHubToAddBinding extends android.databinding.ViewDataB
     private com.talteno.smarthome.mvvm.features.main.addNewHub.SelectHubRouter mRouter;
     private ActivitySelectHubToAddBinding.OnClickListenerImpl mRouterShowAddControllerActivityAndroidViewViewOnClickListener;
     private ActivitySelectHubToAddBinding.OnClickListenerImpl1 mRouterShowAddAtomActivityAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivitySelectHubToAddBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -35,7 +32,6 @@ public class ActivitySelectHubToAddBinding extends android.databinding.ViewDataB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -109,23 +105,16 @@ public class ActivitySelectHubToAddBinding extends android.databinding.ViewDataB
         android.view.View.OnClickListener routerShowAddAtomActivityAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (router != null) {
                         // read router::showAddControllerActivity
                         routerShowAddControllerActivityAndroidViewViewOnClickListener = (((mRouterShowAddControllerActivityAndroidViewViewOnClickListener == null) ? (mRouterShowAddControllerActivityAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mRouterShowAddControllerActivityAndroidViewViewOnClickListener).setValue(router));
-                    }
-
-                    if (router != null) {
                         // read router::showAddAtomActivity
                         routerShowAddAtomActivityAndroidViewViewOnClickListener = (((mRouterShowAddAtomActivityAndroidViewViewOnClickListener == null) ? (mRouterShowAddAtomActivityAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mRouterShowAddAtomActivityAndroidViewViewOnClickListener).setValue(router));
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.btnAddController.setOnClickListener(routerShowAddControllerActivityAndroidViewViewOnClickListener);
             this.btnAddAtom.setOnClickListener(routerShowAddAtomActivityAndroidViewViewOnClickListener);
         }
@@ -182,11 +171,9 @@ public class ActivitySelectHubToAddBinding extends android.databinding.ViewDataB
         }
         return new ActivitySelectHubToAddBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): router
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

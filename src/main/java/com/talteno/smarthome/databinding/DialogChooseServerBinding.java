@@ -21,9 +21,6 @@ public class DialogChooseServerBinding extends android.databinding.ViewDataBindi
     private final android.view.View.OnClickListener mCallback39;
     @Nullable
     private final android.view.View.OnClickListener mCallback40;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public DialogChooseServerBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 2);
@@ -35,7 +32,6 @@ public class DialogChooseServerBinding extends android.databinding.ViewDataBindi
         this.tvServerName = (android.widget.TextView) bindings[1];
         this.tvServerName.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback39 = new android.databinding.generated.callback.OnClickListener(this, 39);
         mCallback40 = new android.databinding.generated.callback.OnClickListener(this, 40);
         invalidateAll();
@@ -126,7 +122,6 @@ public class DialogChooseServerBinding extends android.databinding.ViewDataBindi
         java.lang.String vmServerNameGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
             if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
                         // read vm.serverName
@@ -140,16 +135,10 @@ public class DialogChooseServerBinding extends android.databinding.ViewDataBindi
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvServerName, vmServerNameGet);
         }
-        // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
-            // api target 1
-
             this.tvServerName.setOnClickListener(mCallback39);
             this.btnOk.setOnClickListener(mCallback40);
         }
@@ -159,35 +148,19 @@ public class DialogChooseServerBinding extends android.databinding.ViewDataBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 39: {
-                // localize variables for thread safety
-                // vm != null
                 boolean vmJavaLangObjectNull = false;
-                // vm
                 com.talteno.smarthome.mvvm.ui.dialog.chooseServer.ChooseServerVM vm = mVm;
-
-
-
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.showServerPicker();
                 }
                 break;
             }
             case 40: {
-                // localize variables for thread safety
-                // vm != null
                 boolean vmJavaLangObjectNull = false;
-                // vm
                 com.talteno.smarthome.mvvm.ui.dialog.chooseServer.ChooseServerVM vm = mVm;
-
-
-
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.onServerChosen();
                 }
                 break;
@@ -222,12 +195,10 @@ public class DialogChooseServerBinding extends android.databinding.ViewDataBindi
         }
         return new DialogChooseServerBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): vm.serverName
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

@@ -25,9 +25,6 @@ public class DialogConfirmBinding extends android.databinding.ViewDataBinding  i
     private final android.view.View.OnClickListener mCallback41;
     @Nullable
     private final android.view.View.OnClickListener mCallback42;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public DialogConfirmBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -43,7 +40,6 @@ public class DialogConfirmBinding extends android.databinding.ViewDataBinding  i
         this.tvTitle = (android.widget.TextView) bindings[1];
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback41 = new android.databinding.generated.callback.OnClickListener(this, 41);
         mCallback42 = new android.databinding.generated.callback.OnClickListener(this, 42);
         invalidateAll();
@@ -126,48 +122,29 @@ public class DialogConfirmBinding extends android.databinding.ViewDataBinding  i
         java.lang.String vmTextOk = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm.title
                         vmTitle = vm.getTitle();
-                    }
-
-                    if (vm != null) {
                         // read vm.msg
                         vmMsg = vm.getMsg();
-                    }
-
-                    if (vm != null) {
                         // read vm.visibilityMsg
                         vmVisibilityMsg = vm.getVisibilityMsg();
-                    }
-
-                    if (vm != null) {
                         // read vm.textNo
                         vmTextNo = vm.getTextNo();
-                    }
-
-                    if (vm != null) {
                         // read vm.textOk
                         vmTextOk = vm.getTextOk();
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, vmMsg);
             this.tvMsg.setVisibility(vmVisibilityMsg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.btnNo, vmTextNo);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, vmTextOk);
         }
-        // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
-            // api target 1
-
             this.btnNo.setOnClickListener(mCallback41);
             this.btnOk.setOnClickListener(mCallback42);
         }
@@ -177,35 +154,19 @@ public class DialogConfirmBinding extends android.databinding.ViewDataBinding  i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 41: {
-                // localize variables for thread safety
-                // vm != null
                 boolean vmJavaLangObjectNull = false;
-                // vm
                 com.talteno.smarthome.mvvm.ui.dialog.confirm.ConfirmVM vm = mVm;
-
-
-
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.onClickNo();
                 }
                 break;
             }
             case 42: {
-                // localize variables for thread safety
-                // vm != null
                 boolean vmJavaLangObjectNull = false;
-                // vm
                 com.talteno.smarthome.mvvm.ui.dialog.confirm.ConfirmVM vm = mVm;
-
-
-
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.onClickOk();
                 }
                 break;
@@ -240,11 +201,9 @@ public class DialogConfirmBinding extends android.databinding.ViewDataBinding  i
         }
         return new DialogConfirmBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -19,9 +19,6 @@ public class FragmentAllUsersBinding extends android.databinding.ViewDataBinding
     // variables
     @Nullable
     private com.talteno.smarthome.mvvm.business.viewModel.fragment.share.SharedUsersFragmentVM mVm;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentAllUsersBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -30,7 +27,6 @@ public class FragmentAllUsersBinding extends android.databinding.ViewDataBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -114,10 +110,8 @@ public class FragmentAllUsersBinding extends android.databinding.ViewDataBinding
         }
         return new FragmentAllUsersBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

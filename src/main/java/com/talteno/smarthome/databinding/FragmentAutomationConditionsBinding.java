@@ -17,9 +17,6 @@ public class FragmentAutomationConditionsBinding extends android.databinding.Vie
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.automation.condition.ConditionsFragVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.automation.condition.ConditionFragRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentAutomationConditionsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -30,7 +27,6 @@ public class FragmentAutomationConditionsBinding extends android.databinding.Vie
         this.rvConditions = (android.support.v7.widget.RecyclerView) bindings[1];
         this.rvConditions.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -123,7 +119,6 @@ public class FragmentAutomationConditionsBinding extends android.databinding.Vie
         com.github.nitrico.lastadapter.LastAdapter vmLastAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
             if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
                         // read vm.lastAdapter
@@ -131,10 +126,7 @@ public class FragmentAutomationConditionsBinding extends android.databinding.Vie
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getILastAdapterBinding().adapterItems(this.rvConditions, vmLastAdapter);
         }
     }
@@ -166,12 +158,10 @@ public class FragmentAutomationConditionsBinding extends android.databinding.Vie
         }
         return new FragmentAutomationConditionsBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): vm.lastAdapter
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

@@ -33,9 +33,6 @@ public class FragmentAutomationListOldBinding extends android.databinding.ViewDa
     private com.talteno.smarthome.mvvm.business.viewModel.fragment.rooms.AutomationListFragmentOldVM mVm;
     @Nullable
     private final android.view.View.OnClickListener mCallback43;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentAutomationListOldBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -49,7 +46,6 @@ public class FragmentAutomationListOldBinding extends android.databinding.ViewDa
         this.rvAutomations = (android.support.v7.widget.RecyclerView) bindings[4];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[3];
         setRootTag(root);
-        // listeners
         mCallback43 = new android.databinding.generated.callback.OnClickListener(this, 43);
         invalidateAll();
     }
@@ -109,10 +105,7 @@ public class FragmentAutomationListOldBinding extends android.databinding.ViewDa
             mDirtyFlags = 0;
         }
 
-        // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
-            // api target 1
-
             this.btnAddAutomation.setOnClickListener(mCallback43);
         }
         executeBindingsOn(automationHint);
@@ -120,18 +113,10 @@ public class FragmentAutomationListOldBinding extends android.databinding.ViewDa
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm
         com.talteno.smarthome.mvvm.business.viewModel.fragment.rooms.AutomationListFragmentOldVM vm = mVm;
-
-
-
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-
-
             vm.onAddAutomationClick();
         }
     }
@@ -163,10 +148,8 @@ public class FragmentAutomationListOldBinding extends android.databinding.ViewDa
         }
         return new FragmentAutomationListOldBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

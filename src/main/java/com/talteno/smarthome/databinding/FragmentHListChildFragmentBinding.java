@@ -15,9 +15,6 @@ public class FragmentHListChildFragmentBinding extends android.databinding.ViewD
     // variables
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.childfragments.horizontallist.PresetsHListChildFragmentVM mVm;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentHListChildFragmentBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 2);
@@ -28,7 +25,6 @@ public class FragmentHListChildFragmentBinding extends android.databinding.ViewD
         this.rvPresets = (android.support.v7.widget.RecyclerView) bindings[1];
         this.rvPresets.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -117,7 +113,6 @@ public class FragmentHListChildFragmentBinding extends android.databinding.ViewD
         com.github.nitrico.lastadapter.LastAdapter vmLastAdapterGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
             if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
                         // read vm.lastAdapter
@@ -131,10 +126,7 @@ public class FragmentHListChildFragmentBinding extends android.databinding.ViewD
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getILastAdapterBinding().adapterHorizontalItems(this.rvPresets, vmLastAdapterGet);
         }
     }
@@ -166,12 +158,10 @@ public class FragmentHListChildFragmentBinding extends android.databinding.ViewD
         }
         return new FragmentHListChildFragmentBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): vm.lastAdapter
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

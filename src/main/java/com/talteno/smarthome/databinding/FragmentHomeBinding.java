@@ -24,9 +24,6 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding {
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.HomeFragVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.HomeRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentHomeBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -36,7 +33,6 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding {
         this.mboundView0.setTag(null);
         this.tabLayout = (android.support.design.widget.TabLayout) bindings[1];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -130,10 +126,8 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding {
         }
         return new FragmentHomeBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -17,9 +17,6 @@ public class FragmentHomeRoomsBinding extends android.databinding.ViewDataBindin
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.homeRooms.HomeRoomsFragVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.RoomsRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentHomeRoomsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -30,7 +27,6 @@ public class FragmentHomeRoomsBinding extends android.databinding.ViewDataBindin
         this.rvRoomTiles = (android.support.v7.widget.RecyclerView) bindings[1];
         this.rvRoomTiles.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -117,7 +113,6 @@ public class FragmentHomeRoomsBinding extends android.databinding.ViewDataBindin
         com.github.nitrico.lastadapter.LastAdapter vmLastAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm.lastAdapter
@@ -125,10 +120,7 @@ public class FragmentHomeRoomsBinding extends android.databinding.ViewDataBindin
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getILastAdapterBinding().adapterGridItems(this.rvRoomTiles, vmLastAdapter, (java.lang.Integer)null, (java.lang.Integer)null);
         }
     }
@@ -160,11 +152,9 @@ public class FragmentHomeRoomsBinding extends android.databinding.ViewDataBindin
         }
         return new FragmentHomeRoomsBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -35,9 +35,6 @@ public class FragmentSetSensorActionBinding extends android.databinding.ViewData
     private FragmentSetSensorActionBinding.OnClickListenerImpl mVmOnBackClickAndroidViewViewOnClickListener;
     private FragmentSetSensorActionBinding.OnClickListenerImpl1 mVmOnSaveClickAndroidViewViewOnClickListener;
     private FragmentSetSensorActionBinding.OnClickListenerImpl2 mVmOnDeleteClickAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentSetSensorActionBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -55,7 +52,6 @@ public class FragmentSetSensorActionBinding extends android.databinding.ViewData
         this.tvTitle.setTag(null);
         this.wrapToolbar = (android.widget.RelativeLayout) bindings[5];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -152,29 +148,18 @@ public class FragmentSetSensorActionBinding extends android.databinding.ViewData
         android.view.View.OnClickListener vmOnDeleteClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
             if ((dirtyFlags & 0x5L) != 0) {
                     if (vm != null) {
                         // read vm::onBackClick
                         vmOnBackClickAndroidViewViewOnClickListener = (((mVmOnBackClickAndroidViewViewOnClickListener == null) ? (mVmOnBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnBackClickAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm.title
                         vmTitle = vm.getTitle();
-                    }
-
-                    if (vm != null) {
                         // read vm::onSaveClick
                         vmOnSaveClickAndroidViewViewOnClickListener = (((mVmOnSaveClickAndroidViewViewOnClickListener == null) ? (mVmOnSaveClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnSaveClickAndroidViewViewOnClickListener).setValue(vm));
-                    }
-
-                    if (vm != null) {
                         // read vm::onDeleteClick
                         vmOnDeleteClickAndroidViewViewOnClickListener = (((mVmOnDeleteClickAndroidViewViewOnClickListener == null) ? (mVmOnDeleteClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mVmOnDeleteClickAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
-
             if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
                         // read vm.deleteBtnVisibility
@@ -182,19 +167,13 @@ public class FragmentSetSensorActionBinding extends android.databinding.ViewData
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            // api target 1
-
             this.ivBack.setOnClickListener(vmOnBackClickAndroidViewViewOnClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitle);
             this.tvSave.setOnClickListener(vmOnSaveClickAndroidViewViewOnClickListener);
             this.btnDelete.setOnClickListener(vmOnDeleteClickAndroidViewViewOnClickListener);
         }
-        // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
             this.btnDelete.setVisibility(vmDeleteBtnVisibility);
         }
     }
@@ -262,12 +241,10 @@ public class FragmentSetSensorActionBinding extends android.databinding.ViewData
         }
         return new FragmentSetSensorActionBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): vm.deleteBtnVisibility
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

@@ -15,9 +15,6 @@ public class FragmentShareBinding extends android.databinding.ViewDataBinding {
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.share.ShareFragmentVM mVm;
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.share.ShareFragmentRouter mRouter;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentShareBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -25,7 +22,6 @@ public class FragmentShareBinding extends android.databinding.ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -119,10 +115,8 @@ public class FragmentShareBinding extends android.databinding.ViewDataBinding {
         }
         return new FragmentShareBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -25,9 +25,6 @@ public class FragmentWhatHappenedTabBinding extends android.databinding.ViewData
     // variables
     @Nullable
     private com.talteno.smarthome.mvvm.business.viewModel.fragment.activity_tab.WhatHappenedTabFragmentVM mVm;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentWhatHappenedTabBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -38,7 +35,6 @@ public class FragmentWhatHappenedTabBinding extends android.databinding.ViewData
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.whatHappenedTopCellExpandableList = (android.widget.ExpandableListView) bindings[1];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -122,10 +118,8 @@ public class FragmentWhatHappenedTabBinding extends android.databinding.ViewData
         }
         return new FragmentWhatHappenedTabBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -13,9 +13,6 @@ public class HeaderAddRowBinding extends android.databinding.ViewDataBinding {
     // variables
     @Nullable
     private com.talteno.smarthome.mvvm.business.viewModel.item_adapter.SharedEzlosItemHeaderVM mVm;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public HeaderAddRowBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -23,7 +20,6 @@ public class HeaderAddRowBinding extends android.databinding.ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -107,10 +103,8 @@ public class HeaderAddRowBinding extends android.databinding.ViewDataBinding {
         }
         return new HeaderAddRowBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -20,9 +20,6 @@ public class HintAutomationLayoutBinding extends android.databinding.ViewDataBin
     @NonNull
     public final android.widget.TextView tvAutomationHintTitle;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public HintAutomationLayoutBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +29,6 @@ public class HintAutomationLayoutBinding extends android.databinding.ViewDataBin
         this.tvAutomationHintSubtitle = (android.widget.TextView) bindings[2];
         this.tvAutomationHintTitle = (android.widget.TextView) bindings[1];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -103,10 +99,8 @@ public class HintAutomationLayoutBinding extends android.databinding.ViewDataBin
         }
         return new HintAutomationLayoutBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

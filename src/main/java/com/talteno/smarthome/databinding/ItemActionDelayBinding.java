@@ -15,9 +15,6 @@ public class ItemActionDelayBinding extends android.databinding.ViewDataBinding 
     // variables
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.vms.ActionDelayVM mVm;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemActionDelayBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -27,7 +24,6 @@ public class ItemActionDelayBinding extends android.databinding.ViewDataBinding 
         this.tvName = (android.widget.TextView) bindings[1];
         this.tvName.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -104,7 +100,6 @@ public class ItemActionDelayBinding extends android.databinding.ViewDataBinding 
         java.lang.String vmName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm.name
@@ -112,10 +107,7 @@ public class ItemActionDelayBinding extends android.databinding.ViewDataBinding 
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmName);
         }
     }
@@ -147,11 +139,9 @@ public class ItemActionDelayBinding extends android.databinding.ViewDataBinding 
         }
         return new ItemActionDelayBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -20,9 +20,6 @@ public class ItemHeaderAddRuleBinding extends android.databinding.ViewDataBindin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemHeaderAddRuleBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +29,6 @@ public class ItemHeaderAddRuleBinding extends android.databinding.ViewDataBindin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -103,10 +99,8 @@ public class ItemHeaderAddRuleBinding extends android.databinding.ViewDataBindin
         }
         return new ItemHeaderAddRuleBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -11,9 +11,6 @@ public class ItemRuleConditionBinding extends android.databinding.ViewDataBindin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemRuleConditionBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -21,7 +18,6 @@ public class ItemRuleConditionBinding extends android.databinding.ViewDataBindin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -92,10 +88,8 @@ public class ItemRuleConditionBinding extends android.databinding.ViewDataBindin
         }
         return new ItemRuleConditionBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

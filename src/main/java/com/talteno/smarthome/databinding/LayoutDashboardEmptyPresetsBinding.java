@@ -16,9 +16,6 @@ public class LayoutDashboardEmptyPresetsBinding extends android.databinding.View
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.DashboardFragmentVM mVm;
     private LayoutDashboardEmptyPresetsBinding.OnClickListenerImpl mVmOnCreatePresetClickAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutDashboardEmptyPresetsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -28,7 +25,6 @@ public class LayoutDashboardEmptyPresetsBinding extends android.databinding.View
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -105,7 +101,6 @@ public class LayoutDashboardEmptyPresetsBinding extends android.databinding.View
         android.view.View.OnClickListener vmOnCreatePresetClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm::onCreatePresetClick
@@ -113,10 +108,7 @@ public class LayoutDashboardEmptyPresetsBinding extends android.databinding.View
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.btnCreatePreset.setOnClickListener(vmOnCreatePresetClickAndroidViewViewOnClickListener);
         }
     }
@@ -160,11 +152,9 @@ public class LayoutDashboardEmptyPresetsBinding extends android.databinding.View
         }
         return new LayoutDashboardEmptyPresetsBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -16,9 +16,6 @@ public class LayoutDashboardNoDevicesBinding extends android.databinding.ViewDat
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.DashboardFragmentVM mVm;
     private LayoutDashboardNoDevicesBinding.OnClickListenerImpl mVmOnAddDeviceClickAndroidViewViewOnClickListener;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutDashboardNoDevicesBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -28,7 +25,6 @@ public class LayoutDashboardNoDevicesBinding extends android.databinding.ViewDat
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -105,7 +101,6 @@ public class LayoutDashboardNoDevicesBinding extends android.databinding.ViewDat
         android.view.View.OnClickListener vmOnAddDeviceClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm::onAddDeviceClick
@@ -113,10 +108,7 @@ public class LayoutDashboardNoDevicesBinding extends android.databinding.ViewDat
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.btnAddDevice.setOnClickListener(vmOnAddDeviceClickAndroidViewViewOnClickListener);
         }
     }
@@ -160,11 +152,9 @@ public class LayoutDashboardNoDevicesBinding extends android.databinding.ViewDat
         }
         return new LayoutDashboardNoDevicesBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -15,9 +15,6 @@ public class LayoutListOfEzlosBinding extends android.databinding.ViewDataBindin
     // variables
     @Nullable
     private com.talteno.smarthome.mvvm.features.main.MainVM mVm;
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutListOfEzlosBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -28,7 +25,6 @@ public class LayoutListOfEzlosBinding extends android.databinding.ViewDataBindin
         this.rvListOfEzlos = (android.support.v7.widget.RecyclerView) bindings[1];
         this.rvListOfEzlos.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -105,7 +101,6 @@ public class LayoutListOfEzlosBinding extends android.databinding.ViewDataBindin
         com.github.nitrico.lastadapter.LastAdapter vmLastAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
             if ((dirtyFlags & 0x3L) != 0) {
                     if (vm != null) {
                         // read vm.lastAdapter
@@ -113,10 +108,7 @@ public class LayoutListOfEzlosBinding extends android.databinding.ViewDataBindin
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mBindingComponent.getILastAdapterBinding().adapterItems(this.rvListOfEzlos, vmLastAdapter);
         }
     }
@@ -148,11 +140,9 @@ public class LayoutListOfEzlosBinding extends android.databinding.ViewDataBindin
         }
         return new LayoutListOfEzlosBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

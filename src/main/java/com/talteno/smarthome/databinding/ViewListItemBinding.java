@@ -17,9 +17,6 @@ public class ViewListItemBinding extends android.databinding.ViewDataBinding {
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ViewListItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -28,7 +25,6 @@ public class ViewListItemBinding extends android.databinding.ViewDataBinding {
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -99,10 +95,8 @@ public class ViewListItemBinding extends android.databinding.ViewDataBinding {
         }
         return new ViewListItemBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -20,9 +20,6 @@ public class ViewListItemMoreBinding extends android.databinding.ViewDataBinding
     @NonNull
     public final android.widget.TextView value;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ViewListItemMoreBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +29,6 @@ public class ViewListItemMoreBinding extends android.databinding.ViewDataBinding
         this.mboundView0.setTag(null);
         this.value = (android.widget.TextView) bindings[2];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -103,10 +99,8 @@ public class ViewListItemMoreBinding extends android.databinding.ViewDataBinding
         }
         return new ViewListItemMoreBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -20,9 +20,6 @@ public class ViewListItemRadioBinding extends android.databinding.ViewDataBindin
     @NonNull
     public final android.widget.ToggleButton tbSelector;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ViewListItemRadioBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +29,6 @@ public class ViewListItemRadioBinding extends android.databinding.ViewDataBindin
         this.mboundView0.setTag(null);
         this.tbSelector = (android.widget.ToggleButton) bindings[2];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -103,10 +99,8 @@ public class ViewListItemRadioBinding extends android.databinding.ViewDataBindin
         }
         return new ViewListItemRadioBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

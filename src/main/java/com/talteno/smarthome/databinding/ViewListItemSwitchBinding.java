@@ -20,9 +20,6 @@ public class ViewListItemSwitchBinding extends android.databinding.ViewDataBindi
     @NonNull
     public final android.widget.Switch switcher;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ViewListItemSwitchBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +29,6 @@ public class ViewListItemSwitchBinding extends android.databinding.ViewDataBindi
         this.mboundView0.setTag(null);
         this.switcher = (android.widget.Switch) bindings[2];
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -103,10 +99,8 @@ public class ViewListItemSwitchBinding extends android.databinding.ViewDataBindi
         }
         return new ViewListItemSwitchBinding(bindingComponent, view);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }
