@@ -1,0 +1,123 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.talteno.smarthome.mvvm.data.model.rule.preset.DayM;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stored DayM. Its fields hold the stored values; the static methods hand the per-model work to the
+ * Realm.
+ */
+@SuppressWarnings("all")
+public class com_talteno_smarthome_mvvm_data_model_rule_preset_DayMRealmProxy extends DayM
+    implements RealmObjectProxy, com_talteno_smarthome_mvvm_data_model_rule_preset_DayMRealmProxyInterface {
+
+    static final class DayMColumnInfo extends ColumnInfo {
+        DayMColumnInfo(OsSchemaInfo schemaInfo) {
+            super(0);
+        }
+
+        DayMColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new DayMColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo.Builder("DayM", 0, 0).build();
+
+    private ProxyState<DayM> proxyState;
+
+    com_talteno_smarthome_mvvm_data_model_rule_preset_DayMRealmProxy() {
+        // A model that does not extend RealmObject gets its context here.
+        realm$injectObjectContext();
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.proxyState = new ProxyState<DayM>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public String realmGet$id() { return (String) Table.get(this, "id"); }
+    public void realmSet$id(String value) { Table.set(this, "id", value); }
+    public long realmGet$updatedAt() { return (long) Table.get(this, "updatedAt"); }
+    public void realmSet$updatedAt(long value) { Table.set(this, "updatedAt", value); }
+    public String realmGet$text() { return (String) Table.get(this, "text"); }
+    public void realmSet$text(String value) { Table.set(this, "text", value); }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static DayMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DayMColumnInfo(schemaInfo);
+    }
+
+    public static DayM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        return realm.createOrUpdateUsingJsonObject(DayM.class, json, update);
+    }
+
+    public static DayM createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        return realm.createUsingJsonStream(DayM.class, reader);
+    }
+
+    public static DayM copyOrUpdate(Realm realm, DayM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return realm.copyOrUpdate(object, update, cache);
+    }
+
+    public static long insert(Realm realm, DayM object, Map<RealmModel, Long> cache) {
+        return realm.insert(object, false, cache);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        realm.insert(objects, false, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, DayM object, Map<RealmModel, Long> cache) {
+        return realm.insert(object, true, cache);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        realm.insert(objects, true, cache);
+    }
+
+    public static DayM createDetachedCopy(DayM realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return Realm.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+}
