@@ -91,6 +91,8 @@ public class Realm extends BaseRealm {
         try {
             for (RealmModel object : schema.rows.get(clazz)) {
                 if (object != null) {
+                    // a stored object belongs to the instance that last handed it out
+                    ((RealmObjectProxy) object).realmGet$proxyState().setRealm$realm(this);
                     objects.add(clazz.cast(object));
                 }
             }
