@@ -32,24 +32,24 @@ public final class RxPaparazzo {
     public static void register(Application application) {
     }
 
-    public static <T extends Activity> SingleSelectionBuilder<T> single(T activity) {
-        return new SingleSelectionBuilder<>(activity);
+    public static SingleSelectionBuilder single(Activity activity) {
+        return new SingleSelectionBuilder(activity);
     }
 
-    public static final class SingleSelectionBuilder<T extends Activity> {
-        private final T activity;
+    public static final class SingleSelectionBuilder {
+        private final Activity activity;
         private int maxSize;
 
-        SingleSelectionBuilder(T activity) {
+        SingleSelectionBuilder(Activity activity) {
             this.activity = activity;
         }
 
-        public SingleSelectionBuilder<T> size(CustomMaxSize size) {
+        public SingleSelectionBuilder size(CustomMaxSize size) {
             maxSize = size.getMaxImageSize();
             return this;
         }
 
-        public Observable<Response<T, FileData>> usingCamera() {
+        public Observable<Response<Activity, FileData>> usingCamera() {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             Uri output = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -58,17 +58,17 @@ public final class RxPaparazzo {
             return pick(intent, output);
         }
 
-        public Observable<Response<T, FileData>> usingGallery() {
+        public Observable<Response<Activity, FileData>> usingGallery() {
             return pick(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null);
         }
 
-        private Observable<Response<T, FileData>> pick(Intent intent, Uri output) {
+        private Observable<Response<Activity, FileData>> pick(Intent intent, Uri output) {
             return RxActivityResult.on(activity).startIntent(intent)
                     .observeOn(Schedulers.io())
                     .map(result -> {
                         if (result.resultCode() != Activity.RESULT_OK) {
                             if (output != null) activity.getContentResolver().delete(output, null, null);
-                            return new Response<T, FileData>(result.resultCode(), null);
+                            return new Response<Activity, FileData>(result.resultCode(), null);
                         }
                         Uri uri = output != null ? output : result.data().getData();
                         return new Response<>(Activity.RESULT_OK, new FileData(copy(uri)));
