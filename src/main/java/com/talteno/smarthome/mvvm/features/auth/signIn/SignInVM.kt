@@ -91,7 +91,7 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
         // Shown once, when sign-in was reopened after the server rejected the stored password.
         if (showBadPasswordDialog) {
             showBadPasswordDialog = false
-            showErrorDialog(text("ezlo_sign_in_error_username_password_invalid"))
+            showErrorDialog("ezlo_sign_in_error_username_password_invalid".text())
         }
     }
 
@@ -115,7 +115,7 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
         }
 
         when {
-            !UtilNetwotk.isNetworkAvailable() -> showErrorDialog(text("ezlo.error.message.lost_server_connection"))
+            !UtilNetwotk.isNetworkAvailable() -> showErrorDialog("ezlo.error.message.lost_server_connection".text())
             isFieldsValidOrShowDialog() -> {
                 if (visibilityEndpointField == View.VISIBLE) AppData.uriToGetNmaServer = endpoint
                 showProgress(view?.binding?.content)
@@ -132,7 +132,7 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
 
     private fun handleValidState(validator: ValidatorsComposer<Any>, text: String): Boolean = when {
         !validator.isValid(text) -> {
-            showErrorDialog(validator.description, text("dialog_title_input_error"))
+            showErrorDialog(validator.description, "dialog_title_input_error".text())
             false
         }
 
@@ -151,7 +151,7 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
                         { error ->
                             Lo.ge("callSignIn $error")
                             hideProgress()
-                            showErrorDialog(error.message?.let { text(it) })
+                            showErrorDialog(error.message?.text())
                         })
                 .clearWith(disposables)
     }

@@ -37,7 +37,7 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
     @Inject lateinit var interactorDeviceMethods: IDeviceMethodsInteractor
     @Inject lateinit var interactorDeviceListener: IDeviceListenerInteracotr
 
-    val subtitle = ObservableField(text("ezlo.device_description.subtitle.press_service_button_exclude_full_description"))
+    val subtitle = ObservableField("ezlo.device_description.subtitle.press_service_button_exclude_full_description".text())
     val countDownTime = ObservableField("")
     val deviceName = ObservableField("")
     val statusDrawable = ObservableField<Drawable>()
@@ -80,14 +80,14 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
                 .subscribe({ ezlo ->
                     gateway = ezlo.curGateway()
                     if (gateway == null) {
-                        showErrorDialog(text("ezlo.error.message.stick_undefined"), { router.closeScreen() })
+                        showErrorDialog("ezlo.error.message.stick_undefined".text(), { router.closeScreen() })
                     } else {
                         addListeners(ezlo)
                         startExclude()
                     }
                 }, {
                     Lo.ge("getEzloAndStartExclude $it")
-                    showErrorDialog(text("ezlo.connection.ezlo_not_connected"), { router.closeScreen() })
+                    showErrorDialog("ezlo.connection.ezlo_not_connected".text(), { router.closeScreen() })
                 })
                 .clearWith(disposables)
     }
@@ -96,9 +96,9 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
         interactorDeviceListener.addGatewayExcludeMethodListeners(
                 {},
                 { onExcludeStarted() },
-                { onExcludeEnded(text("ezlo.error.device_description.message.excluding_zwave_device_failed")) },
-                { onExcludeEnded(text("ezlo.gateway.methods.zwave.unpair_mode.off")) },
-                { onExcludeEnded(text("ezlo.gateway.methods.zwave.time_over")) })
+                { onExcludeEnded("ezlo.error.device_description.message.excluding_zwave_device_failed".text()) },
+                { onExcludeEnded("ezlo.gateway.methods.zwave.unpair_mode.off".text()) },
+                { onExcludeEnded("ezlo.gateway.methods.zwave.time_over".text()) })
                 .subscribe({}, { Lo.ge("addGatewayExcludeMethodListeners $it") })
                 .clearWith(disposables)
 
@@ -114,8 +114,8 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
         else interactorDeviceMethods.callStartTroubleshootExcludeMethod(gateway))
                 .subscribe({ isExcluding = true }, {
                     Lo.ge("startExclude $it")
-                    onExcludeEnded(it.message?.let { msg -> text(msg) }
-                            ?: text("ezlo.error.device_description.message.excluding_zwave_device_failed"))
+                    onExcludeEnded(it.message?.text()
+                            ?: "ezlo.error.device_description.message.excluding_zwave_device_failed".text())
                 })
                 .clearWith(disposables)
     }
@@ -143,7 +143,7 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
         isExcluding = false
         stopWaiting(R.drawable.ic_check_thin)
         forceRemoveVisibility.set(View.GONE)
-        subtitle.set(text("ezlo.exclude_device.popup.device_removed"))
+        subtitle.set("ezlo.exclude_device.popup.device_removed".text())
     }
 
     private fun stopWaiting(@DrawableRes status: Int) {
@@ -158,9 +158,9 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
     }
 
     fun showForceExcludeDialog(v: View) {
-        showConfirmDialog(text("ezlo.exclude_device.pop.remove_following_device_confirmation"),
+        showConfirmDialog("ezlo.exclude_device.pop.remove_following_device_confirmation".text(),
                 { forceExclude() },
-                text("ezlo.exclude_device.title.force_remove"))
+                "ezlo.exclude_device.title.force_remove".text())
     }
 
     private fun forceExclude() {
@@ -171,7 +171,7 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
         interactorDeviceMethods.callStartForceExcludeMethod(gateway, id)
                 .subscribe({}, {
                     hideProgress()
-                    showErrorDialog(it.message?.let { msg -> text(msg) })
+                    showErrorDialog(it.message?.text())
                 })
                 .clearWith(disposables)
     }

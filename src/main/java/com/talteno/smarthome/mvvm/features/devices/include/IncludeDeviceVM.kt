@@ -70,7 +70,7 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
         interactorHub.connectedEzlo()
                 .subscribe({ ezlo ->
                     if (!ezlo.isValidGateway()) {
-                        showErrorDialog(text("ezlo.error.message.stick_undefined"), { router.closeScreen() })
+                        showErrorDialog("ezlo.error.message.stick_undefined".text(), { router.closeScreen() })
                     } else {
                         gateway = ezlo.curGateway()
                         addListeners(ezlo)
@@ -78,7 +78,7 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
                     }
                 }, {
                     Lo.ge("getEzloAndStartInclude $it")
-                    showErrorDialog(text("ezlo.connection.ezlo_not_connected"), { router.closeScreen() })
+                    showErrorDialog("ezlo.connection.ezlo_not_connected".text(), { router.closeScreen() })
                 })
                 .clearWith(disposables)
     }
@@ -87,9 +87,9 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
         interactorDeviceListener.addGatewayIncludeMethodListeners(
                 {},
                 { startCountDown() },
-                { onIncludeFailed(text("ezlo.error.device_description.message.including_zwave_device_failed")) },
-                { onIncludeFailed(text("ezlo.gateway.methods.zwave.pair_mode.off")) },
-                { onIncludeFailed(text("ezlo.gateway.methods.zwave.time_over")) })
+                { onIncludeFailed("ezlo.error.device_description.message.including_zwave_device_failed".text()) },
+                { onIncludeFailed("ezlo.gateway.methods.zwave.pair_mode.off".text()) },
+                { onIncludeFailed("ezlo.gateway.methods.zwave.time_over".text()) })
                 .subscribe({}, { Lo.ge("addGatewayIncludeMethodListeners $it") })
                 .clearWith(disposables)
 
@@ -99,7 +99,7 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
 
         interactorDeviceListener.addDeviceIncludeListener(ezlo)
                 .filter { device == null }
-                .subscribe({ onDeviceAdded(it) }, { Lo.ge("addDeviceIncludeListener $it") })
+                .subscribe({ it?.let { d -> onDeviceAdded(d) } }, { Lo.ge("addDeviceIncludeListener $it") })
                 .clearWith(disposables)
 
         // The hub asks for the security mode of an S2 device; the fragments take over from here.
@@ -121,8 +121,8 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
         interactorDeviceMethods.callStartIncludeMethod(gateway)
                 .subscribe({}, {
                     Lo.ge("startInclude $it")
-                    onIncludeFailed(it.message?.let { msg -> text(msg) }
-                            ?: text("ezlo.error.device_description.message.including_zwave_device_failed"))
+                    onIncludeFailed(it.message?.text()
+                            ?: "ezlo.error.device_description.message.including_zwave_device_failed".text())
                 })
                 .clearWith(disposables)
     }

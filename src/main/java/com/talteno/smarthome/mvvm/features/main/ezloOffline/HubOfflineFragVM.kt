@@ -38,7 +38,7 @@ class HubOfflineFragVM : FragmentSupRouterVM<HubOfflineFragment, MainRouter>() {
 
     @Bindable
     var titleHubOffline: String = ""
-        get() = listOfNotNull(hubM?.name(), text("ezlo.offline.title")).joinToString(" ")
+        get() = listOfNotNull(hubM?.name(), "ezlo.offline.title".text()).joinToString(" ")
 
     @Bindable
     var visibilityChangeWifiSettings: Int = View.GONE
