@@ -18,14 +18,14 @@ import org.jetbrains.anko.startService
 class GeopositionInteractor(val actContext: Activity) : Interactor() {
 
     fun startLocationService() {
-        Lo.g("startLocationService  ")
+        lo.g("startLocationService  ")
         with(actContext) {
             startService<LocationService>()
         }
     }
 
     fun stopLocationService() {
-        Lo.g("stopLocationService  ")
+        lo.g("stopLocationService  ")
         with(actContext) {
             // Stopping is sent through startService with the stop action extra instead of
             // stopService, so the request reaches the service as a command.

@@ -23,7 +23,7 @@ import java.io.FileOutputStream
 class TakePictureInteractor(val context: Activity?) : AbsInteractor() {
 
     fun takePicture(): Observable<Optional<File>> {
-        Lo.g("takePicture:  $context ")
+        lo.g("takePicture:  $context ")
         return RxPaparazzo.single(context)
             .size(CustomMaxSize(COMMON.IMAGE_SIZE.DEFAULT_MAX_VALUE.value))
             .usingCamera()

@@ -7,6 +7,6 @@ open class Interactor {
     /**
      * Each instance builds its own Lo from itself.
      */
-    val Lo: Lo = Lo(this)
+    val lo: Lo = Lo(this)
 
 }

@@ -14,7 +14,7 @@ import org.jetbrains.anko.intentFor
  * Every method here does nothing when view is null, so callers need not check it first.
  */
 abstract class AbsRouter(open val view: AppCompatActivity?) : IRouter {
-    val Lo: Lo = com.talteno.smarthome.util.Lo(this)
+    val lo: Lo = com.talteno.smarthome.util.Lo(this)
 
     override fun closeScreen() {
         view?.finish()

@@ -8,7 +8,7 @@ import com.talteno.smarthome.util.Lo
 
 abstract class VmBaseObservable : BaseObservable() {
 
-    val Lo: Lo = Lo(this)
+    val lo: Lo = Lo(this)
 
     fun hideKeyboard(view: View? = null) {
         view?.let { UtilScreen.hideKeyboard(it) }

@@ -149,7 +149,7 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
                 .subscribe(
                         { hideProgressWithDelay { router.showMainScreen() } },
                         { error ->
-                            Lo.ge("callSignIn $error")
+                            lo.ge("callSignIn $error")
                             hideProgress()
                             showErrorDialog(error.message?.text())
                         })

@@ -104,7 +104,7 @@ class DeviceDetailsVM : ActivityRouterViewModel<DeviceDetailsActivity, DeviceDet
                     findDevice(deviceId)
                 }
             }, {
-                Lo.ge("")
+                lo.ge("")
             })
         disposable.clearWith(disposables)
     }
@@ -116,7 +116,7 @@ class DeviceDetailsVM : ActivityRouterViewModel<DeviceDetailsActivity, DeviceDet
                 dispatchDeviceReceiving()
             }, {
                 // A failed lookup closes the screen instead of leaving it empty.
-                Lo.ge("findDevice: Failure ${it.message}")
+                lo.ge("findDevice: Failure ${it.message}")
                 router.closeScreen()
             })
         disposable.clearWith(disposables)

@@ -62,7 +62,7 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
         deviceId = intent.extras?.deviceId
         deviceId?.let { id ->
             interactorDevices.getDeviceById(id)
-                    .subscribe({ if (it.isNotEmpty()) deviceName.set(it.get().name) }, { Lo.ge("getDeviceById $it") })
+                    .subscribe({ if (it.isNotEmpty()) deviceName.set(it.get().name) }, { lo.ge("getDeviceById $it") })
                     .clearWith(disposables)
         }
     }
@@ -86,7 +86,7 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
                         startExclude()
                     }
                 }, {
-                    Lo.ge("getEzloAndStartExclude $it")
+                    lo.ge("getEzloAndStartExclude $it")
                     showErrorDialog("ezlo.connection.ezlo_not_connected".text(), { router.closeScreen() })
                 })
                 .clearWith(disposables)
@@ -99,11 +99,11 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
                 { onExcludeEnded("ezlo.error.device_description.message.excluding_zwave_device_failed".text()) },
                 { onExcludeEnded("ezlo.gateway.methods.zwave.unpair_mode.off".text()) },
                 { onExcludeEnded("ezlo.gateway.methods.zwave.time_over".text()) })
-                .subscribe({}, { Lo.ge("addGatewayExcludeMethodListeners $it") })
+                .subscribe({}, { lo.ge("addGatewayExcludeMethodListeners $it") })
                 .clearWith(disposables)
 
         interactorDeviceListener.addDeviceExcludeListener(ezlo)
-                .subscribe({ onDeviceRemoved() }, { Lo.ge("addDeviceExcludeListener $it") })
+                .subscribe({ onDeviceRemoved() }, { lo.ge("addDeviceExcludeListener $it") })
                 .clearWith(disposables)
     }
 
@@ -113,7 +113,7 @@ class ExcludeDeviceVM : ActivityRouterViewModel<ExcludeDeviceActivity, ExcludeDe
         (if (id != null) interactorDeviceMethods.callStartExcludeMethod(gateway, id)
         else interactorDeviceMethods.callStartTroubleshootExcludeMethod(gateway))
                 .subscribe({ isExcluding = true }, {
-                    Lo.ge("startExclude $it")
+                    lo.ge("startExclude $it")
                     onExcludeEnded(it.message?.text()
                             ?: "ezlo.error.device_description.message.excluding_zwave_device_failed".text())
                 })

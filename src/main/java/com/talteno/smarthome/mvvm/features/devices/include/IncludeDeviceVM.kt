@@ -77,7 +77,7 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
                         startInclude()
                     }
                 }, {
-                    Lo.ge("getEzloAndStartInclude $it")
+                    lo.ge("getEzloAndStartInclude $it")
                     showErrorDialog("ezlo.connection.ezlo_not_connected".text(), { router.closeScreen() })
                 })
                 .clearWith(disposables)
@@ -90,16 +90,16 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
                 { onIncludeFailed("ezlo.error.device_description.message.including_zwave_device_failed".text()) },
                 { onIncludeFailed("ezlo.gateway.methods.zwave.pair_mode.off".text()) },
                 { onIncludeFailed("ezlo.gateway.methods.zwave.time_over".text()) })
-                .subscribe({}, { Lo.ge("addGatewayIncludeMethodListeners $it") })
+                .subscribe({}, { lo.ge("addGatewayIncludeMethodListeners $it") })
                 .clearWith(disposables)
 
         interactorDeviceListener.addDeviceIncludingProgressListener()
-                .subscribe({ view?.showAddingProgress(it) }, { Lo.ge("addDeviceIncludingProgressListener $it") })
+                .subscribe({ view?.showAddingProgress(it) }, { lo.ge("addDeviceIncludingProgressListener $it") })
                 .clearWith(disposables)
 
         interactorDeviceListener.addDeviceIncludeListener(ezlo)
                 .filter { device == null }
-                .subscribe({ it?.let { d -> onDeviceAdded(d) } }, { Lo.ge("addDeviceIncludeListener $it") })
+                .subscribe({ it?.let { d -> onDeviceAdded(d) } }, { lo.ge("addDeviceIncludeListener $it") })
                 .clearWith(disposables)
 
         // The hub asks for the security mode of an S2 device; the fragments take over from here.
@@ -108,11 +108,11 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
                     includeType = DEVICE.INCLUDE_TYPE.S2
                     timer?.cancel()
                     router.showSelectConnectionTypeFrag(it)
-                }, { Lo.ge("addGatewayS2UpdatesListener $it") })
+                }, { lo.ge("addGatewayS2UpdatesListener $it") })
                 .clearWith(disposables)
 
         interactorDeviceListener.addS2AddingFinishedListener()
-                .subscribe({ router.removeAllFragments() }, { Lo.ge("addS2AddingFinishedListener $it") })
+                .subscribe({ router.removeAllFragments() }, { lo.ge("addS2AddingFinishedListener $it") })
                 .clearWith(disposables)
     }
 
@@ -120,7 +120,7 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
         val gateway = gateway ?: return
         interactorDeviceMethods.callStartIncludeMethod(gateway)
                 .subscribe({}, {
-                    Lo.ge("startInclude $it")
+                    lo.ge("startInclude $it")
                     onIncludeFailed(it.message?.text()
                             ?: "ezlo.error.device_description.message.including_zwave_device_failed".text())
                 })

@@ -99,7 +99,7 @@ class ConnectingHubVM :
      * is hidden so it cannot be pressed again while the screen closes.
      */
     fun cancelConnecting(v: View? = null) {
-        Lo.g("cancelConnecting: ${UserM.serialOfConnectedEzlo}")
+        lo.g("cancelConnecting: ${UserM.serialOfConnectedEzlo}")
         view?.binding?.btnCancel?.visibility = View.GONE
 
         // The cancel goes through the same composite that holds the timer and the connection
@@ -146,7 +146,7 @@ class ConnectingHubVM :
             .subscribe({
                 router.closeScreenWithDelay()
             }, {
-                Lo.ge("registerAndConnectFoundEzlo $it ")
+                lo.ge("registerAndConnectFoundEzlo $it ")
                 handleError(it.message)
             })
 
@@ -154,7 +154,7 @@ class ConnectingHubVM :
     }
 
     private fun connectEzloAndFetchInfo(serial: String) {
-        Lo.g("connectEzloAndFetchInfo: $serial ")
+        lo.g("connectEzloAndFetchInfo: $serial ")
         startConnectionTimer()
 
         subscribeConnection = getHubInfo(serial)
@@ -173,7 +173,7 @@ class ConnectingHubVM :
                     else -> handleError(it.message)
                 }
             }, {
-                Lo.ge("connectEzloAndFetchInfo  COMPLETE  ")
+                lo.ge("connectEzloAndFetchInfo  COMPLETE  ")
             })
 
         subscribeConnection?.clearWith(disposables)
@@ -211,7 +211,7 @@ class ConnectingHubVM :
      * text.
      */
     private fun handleError(message: String?, title: String? = null) {
-        Lo.ge("handleError: $message ")
+        lo.ge("handleError: $message ")
         hubConnectionInteractor.resetConnectedHub()
 
         // Stops the running connect chain before the dialog is shown.
@@ -256,7 +256,7 @@ class ConnectingHubVM :
                     }
                 },
                     {
-                        Lo.ge("ACCESS_FINE_LOCATION $it ")
+                        lo.ge("ACCESS_FINE_LOCATION $it ")
                     })
 
             disposable.clearWith(activity.disposables)
@@ -308,7 +308,7 @@ class ConnectingHubVM :
             .subscribe({
                 getLocationAndConnect()
             }, {
-                Lo.ge("initLocationProviderListener ")
+                lo.ge("initLocationProviderListener ")
                 cancelConnecting()
             })
         disposable.clearWith(disposables)
@@ -333,7 +333,7 @@ class ConnectingHubVM :
             .subscribe({
                 connectEzloAndFetchInfo(it)
             }, {
-                Lo.ge("getLocationAndConnect ${it}")
+                lo.ge("getLocationAndConnect ${it}")
                 cancelConnecting()
             })
         disposable.clearWith(disposables)
@@ -345,7 +345,7 @@ class ConnectingHubVM :
      * Optional.
      */
     private fun getSerialOfTheNearestEzloM(location: Location): Observable<String> {
-        Lo.g("getSerialOfTheNearestEzloM location  ${location}")
+        lo.g("getSerialOfTheNearestEzloM location  ${location}")
         return hubRepoInteractor.getListOfEzlos()
             .map { list ->
                 val listOfOnlineHubs = list.filter {
@@ -382,7 +382,7 @@ class ConnectingHubVM :
 
     private fun getDistanceToEzlo(ezloM: EzloM, currentLocation: Location): Float {
         val ezloLocation = ezloM.location()
-        Lo.g("getDistanceToEzlo: |ezloLocation: $ezloLocation |currentLocation: $currentLocation |distanceTo:  ${currentLocation.distanceTo(
+        lo.g("getDistanceToEzlo: |ezloLocation: $ezloLocation |currentLocation: $currentLocation |distanceTo:  ${currentLocation.distanceTo(
             ezloLocation
         )}")
 

@@ -66,7 +66,7 @@ class HubOfflineFragVM : FragmentSupRouterVM<HubOfflineFragment, MainRouter>() {
                         hubM = it.get()
                         notifyChange()
                     }
-                }, { Lo.ge("getHub $serial: $it") })
+                }, { lo.ge("getHub $serial: $it") })
                 .clearWith(disposables)
     }
 
@@ -90,7 +90,7 @@ class HubOfflineFragVM : FragmentSupRouterVM<HubOfflineFragment, MainRouter>() {
                 .subscribe({
                     hideProgressWithDelay { router.startMainActivity() }
                 }, {
-                    Lo.ge("removeEzlo $it")
+                    lo.ge("removeEzlo $it")
                     showErrorDialog(it.message?.text())
                 })
                 .clearWith(disposables)

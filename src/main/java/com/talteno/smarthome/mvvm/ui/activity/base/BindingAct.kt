@@ -28,7 +28,7 @@ abstract class BindingAct<V : AppCompatActivity, Bind : ViewDataBinding, VM : Ac
     // data binding variable id under which the view model is bound
     private fun getVariable(): Int = 114
 
-    protected val Lo = Lo(this)
+    protected val lo = Lo(this)
     lateinit var binding: Bind
     lateinit var viewModel: VM
     var disposables = CompositeDisposable()

@@ -65,7 +65,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
 
     // Loads the hub, then its existing grant (if any) to reflect the current access state
     private fun getEzloInfo(serial: String) {
-        Lo.g("getEzloInfo " + serial)
+        lo.g("getEzloInfo " + serial)
         // A grant with an empty _id is dropped, so the screen stays in the not-granted state. Any
         // error closes the screen.
         hubRepoInteractor.getBySerial(serial)
@@ -74,18 +74,18 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
                 .flatMap { ezlo->
                     hubRequestInteractor.fetchGrantAccess()
                             .filter { !TextUtils.isEmpty(it._id) }
-                            .doOnComplete { Lo.ge("doOnComplete ") }
+                            .doOnComplete { lo.ge("doOnComplete ") }
                 }
                 .doOnNext { updateUiRegardingData(it)}
                 .subscribe({}, {
                     router.closeScreen()
-                    Lo.ge("getEzloInfo " + it)
+                    lo.ge("getEzloInfo " + it)
 
                 }).clearWith(disposables)
     }
 
     private fun updateUiRegardingData(grantAccess: GrantAccess) {
-        Lo.g("updateUiRegardingData " + grantAccess+" ")
+        lo.g("updateUiRegardingData " + grantAccess+" ")
         isPublicAccessGranted = true
         // Any accessType other than "permanent" reads as one-session.
         accessTypePermanent = grantAccess.accessType == ACCESS_TYPE.permanent.name
@@ -94,7 +94,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
 
 
     private fun refreshUi(ezloM: EzloM) {
-        Lo.g("refreshUi " + ezloM.id+" ")
+        lo.g("refreshUi " + ezloM.id+" ")
         this@PublicAccessVM.ezloM = ezloM
         notifyChange()
     }
@@ -111,39 +111,39 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
     private fun requestRemoveGrantAccess() {
         val progressDialog = view?.showProgress()
         hubInteractor.removeGrantAccess()
-                .doOnComplete { Lo.ge("doOnComplete ") }
+                .doOnComplete { lo.ge("doOnComplete ") }
                 .doOnNext {
                     isPublicAccessGranted = false
                     // Resetting the toggle makes the next grant default to one-session.
                     accessTypePermanent = false
                     notifyChange()
                 }.subscribe({
-                    Lo.g("requestRemoveGrantAccess subscribe: "+it)
+                    lo.g("requestRemoveGrantAccess subscribe: "+it)
                     progressDialog?.dismiss()
                 }, {
                     progressDialog?.dismiss()
                     router.closeScreen()
-                    Lo.ge("requestRemoveGrantAccess "+it)
+                    lo.ge("requestRemoveGrantAccess "+it)
                 }).clearWith(disposables)
     }
     private fun requestAddGrantAccess() {
-        Lo.ge("requestAddGrantAccess " + getAccessTypePermanentString()+" ")
+        lo.ge("requestAddGrantAccess " + getAccessTypePermanentString()+" ")
         val progressDialog = view?.showProgress()
         hubInteractor.addGrantAccess(getAccessTypePermanentString())
-                .doOnComplete { Lo.ge("doOnComplete ") }
+                .doOnComplete { lo.ge("doOnComplete ") }
                 .doOnNext {
                     // accessTypePermanent keeps the choice just sent, so it already matches the
                     // new grant.
                     isPublicAccessGranted = true
                     notifyChange()
                 }.subscribe({
-                    Lo.g("requestAddGrantAccess subscribe: "+it)
+                    lo.g("requestAddGrantAccess subscribe: "+it)
                     progressDialog?.dismiss()
                 }, {
                     // On failure the flags stay unchanged and the screen closes.
                     router.closeScreen()
                     progressDialog?.dismiss()
-                    Lo.ge("requestAddGrantAccess "+it)
+                    lo.ge("requestAddGrantAccess "+it)
                 }).clearWith(disposables)
     }
 

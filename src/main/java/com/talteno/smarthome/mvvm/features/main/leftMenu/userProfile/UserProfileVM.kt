@@ -75,10 +75,10 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
     private fun addUserListener() {
         userInteractor.addChangeListener()
                 .subscribe({
-                    Lo.g("addChangeListener   $it")
+                    lo.g("addChangeListener   $it")
                     refreshUserUI(it)
                 },
-                        { Lo.ge("addChangeListener   $it") })
+                        { lo.ge("addChangeListener   $it") })
                 .clearWith(disposables)
     }
 
@@ -209,7 +209,7 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
 
     fun onClickChangePhoto() {
 
-        Lo.g("onClickChangePhoto takePicture:  ")
+        lo.g("onClickChangePhoto takePicture:  ")
 
         showChoosePictureDialog()
     }
@@ -238,13 +238,13 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
                             view?.startDialog(Info.newInstance("ezlo.popup.message.profile_changed".text()))
                         },
                         { err ->
-                            Lo.ge("callSaveUserName OnError =>  $err")
+                            lo.ge("callSaveUserName OnError =>  $err")
                             // A dialog appears only when the error has a message, which is used as
                             // a text key.
                             err.message?.let { view?.startDialog(Info.newInstance(it.text(), true)) }
                         },
                         {
-                            Lo.g("callSaveUserName onComplete =>  ")
+                            lo.g("callSaveUserName onComplete =>  ")
                         }
                 ).clearWith(disposables)
 

@@ -59,11 +59,11 @@ class BoxSelectToRegisterVM : FragmentSupRouterVM<BoxSelectAvailableFrag, AddBox
         hubInteractor.hubsVmAvailable()
                 .subscribe({ foundHubs ->
                     hideProgress()
-                    Lo.g("findHubsOnline ${foundHubs.size}")
+                    lo.g("findHubsOnline ${foundHubs.size}")
                     populateHubs(foundHubs)
                 }, {
                     hideProgress()
-                    Lo.ge("findHubsOnline $it")
+                    lo.ge("findHubsOnline $it")
                 }).clearWith(disposables)
     }
 

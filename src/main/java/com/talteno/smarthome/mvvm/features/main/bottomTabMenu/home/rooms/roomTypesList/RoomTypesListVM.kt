@@ -119,10 +119,10 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                     // Only a successful creation closes the screen. On error it stays open for
                     // another choice.
                     router.closeScreen()
-                    Lo.g("createRoom subscribe =>  $it")
+                    lo.g("createRoom subscribe =>  $it")
                 }, {
                     hideProgress()
-                    Lo.ge("createRoom OnError =>  $it")
+                    lo.ge("createRoom OnError =>  $it")
                 })
                 .clearWith(disposables)
     }

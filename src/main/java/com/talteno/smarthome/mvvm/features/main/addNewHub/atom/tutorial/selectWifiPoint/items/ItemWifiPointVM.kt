@@ -21,7 +21,7 @@ class ItemWifiPointVM(val wifiPojo: Wifi): VmBaseObservable() {
      */
     var stateConnecting = CONNECTION_STATE.NONE
     set(value) {
-        Lo.g("stateConnecting $value")
+        lo.g("stateConnecting $value")
        field = value
         // generated binding ids of the state-dependent properties
         notifyPropertyChanged(110)
