@@ -37,8 +37,6 @@ public class Realm extends BaseRealm {
 
     private final RealmSchema schema;
     private final Map<Class<? extends RealmModel>, Table> tables = new HashMap<Class<? extends RealmModel>, Table>();
-    /** While in a write transaction: the stored rows, field values and list contents to restore on cancel. */
-    private Map<Object, Object[]> saved;
 
     private Realm(RealmConfiguration configuration) {
         super(configuration);
@@ -73,14 +71,15 @@ public class Realm extends BaseRealm {
     /** Runs the transaction holding the store's write lock; if it throws, the store is put back as it was. */
     public void executeTransaction(Transaction transaction) {
         schema.lock.lock();
-        saved = snapshot();
         try {
-            transaction.execute(this);
-        } catch (Throwable e) {
-            restore(saved);
-            throw e;
+            Map<Object, Object[]> saved = snapshot();
+            try {
+                transaction.execute(this);
+            } catch (Throwable e) {
+                restore(saved);
+                throw e;
+            }
         } finally {
-            saved = null;
             schema.lock.unlock();
         }
     }
@@ -214,6 +213,7 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** The stored rows, field values and list contents, to put back if a transaction fails. */
     private Map<Object, Object[]> snapshot() {
         Map<Object, Object[]> saved = new IdentityHashMap<Object, Object[]>();
         for (List<RealmModel> rows : schema.rows.values()) {
