@@ -83,10 +83,11 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
+        // Not kept in disposables: showErrorDialog clears those, and the button must stay usable
+        // after an error; the subscription ends with the view.
         view?.binding?.let { binding ->
             RxView.clicks(binding.btnSignIn).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe { submitSignIn() }
-                    .clearWith(disposables)
         }
         // Shown once, when sign-in was reopened after the server rejected the stored password.
         if (showBadPasswordDialog) {
