@@ -6,6 +6,7 @@ package standin;
 import static standin.StandInServer.obj;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,7 +33,7 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 class Cloud extends WebSocketServer {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
     /** Methods whose result the app parses as an array. */
     private static final Set<String> ARRAYS = Set.of("listPages", "getPage", "foListRules", "getFavoriteRules",
             "getRuleBlocksCount", "foListRuleBlocks");
@@ -60,6 +61,7 @@ class Cloud extends WebSocketServer {
         Set<String> favDevices = new LinkedHashSet<>(), favItems = new LinkedHashSet<>(), favRules = new LinkedHashSet<>();
         Map<String, JsonObject> zwave = new HashMap<>();
         Map<String, Integer> executions = new HashMap<>();
+        Map<String, List<List<JsonObject>>> snapshots = new HashMap<>();
     }
 
     static class Failure extends RuntimeException {
@@ -151,8 +153,9 @@ class Cloud extends WebSocketServer {
             case "editUser":
                 a = account(s);
                 if (!str(a, "hash").equals(str(p, "md5hash"))) throw new Failure("user.login.badpassword");
-                for (String k : new String[]{"name", "md5hash"})
-                    if (p.getAsJsonObject("fields").has(k)) a.addProperty(k.equals("name") ? "name" : "hash", str(p.getAsJsonObject("fields"), k));
+                JsonObject fields = p.getAsJsonObject("fields");
+                if (fields.has("name")) a.addProperty("name", str(fields, "name"));
+                if (fields.has("md5hash")) a.addProperty("hash", str(fields, "md5hash"));
                 return ok;
             case "setUserImage":
                 account(s).addProperty("imageId", image(str(p, "imageId")));
@@ -224,10 +227,7 @@ class Cloud extends WebSocketServer {
             case "restoreReplication": {
                 Hub from = own(s, str(p, "restoreFromSerial"));
                 h = hub(s);
-                h.rooms = copy(from.rooms);
-                h.devices = copy(from.devices);
-                h.items = copy(from.items);
-                h.rules = copy(from.rules);
+                restore(h, snapshot(from));
                 return ok;
             }
             case "getReplication":
@@ -238,9 +238,10 @@ class Cloud extends WebSocketServer {
             // hub level
             case "getEzloVersion":
                 h = hub(s);
+                String offset = str(h.properties.getAsJsonObject("ezloLocation"), "timeOffset");
                 return obj("current_time", LocalDateTime.now().toString(), "description", h.description, "ezlo_app_version", "1.0",
                         "ezlo_firmware_version", "1.0.0", "latest_ezlo_firmware_version", "1.0.0",
-                        "timeOffset", h.properties.getAsJsonObject("ezloLocation").get("timeOffset"),
+                        "timeOffset", offset.isEmpty() ? 0 : (long) Double.parseDouble(offset),
                         "uptime", System.currentTimeMillis() - startedAt, "region", "eu", "zwaveStickCalibration", "");
             case "getTemperatureUnits":
                 return obj("temperatureUnits", hub(s).temperatureUnits);
@@ -307,13 +308,15 @@ class Cloud extends WebSocketServer {
                 String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS"));
                 JsonObject backup = obj("_id", newId(), "date", date, "description", str(p, "description"));
                 h.backups.add(backup);
+                h.snapshots.put(str(backup, "_id"), snapshot(h));
                 h.backupStatus = obj("completed", "100%", "date", date, "error", "", "result", str(backup, "_id"), "status", "finished");
                 cast(x -> h.serial.equals(x.serial), "BackupProgress", progress(h, str(backup, "_id")));
                 return ok;
             }
             case "restoreBackup":
                 h = hub(s);
-                cast(x -> h.serial.equals(x.serial), "RestoreProgress", progress(h, str(find(h.backups, "_id", str(p, "_id")), "_id")));
+                restore(h, h.snapshots.get(str(find(h.backups, "_id", str(p, "_id")), "_id")));
+                cast(x -> h.serial.equals(x.serial), "RestoreProgress", progress(h, str(p, "_id")));
                 return ok;
             // devices and items
             case "getDevices":
@@ -668,6 +671,20 @@ class Cloud extends WebSocketServer {
         List<JsonObject> c = new ArrayList<>();
         list.forEach(o -> c.add(o.deepCopy()));
         return c;
+    }
+
+    /** Copies of a hub's rooms, devices, items and rules, for backups and replication. */
+    private static List<List<JsonObject>> snapshot(Hub h) {
+        List<List<JsonObject>> lists = new ArrayList<>();
+        for (List<JsonObject> list : List.of(h.rooms, h.devices, h.items, h.rules)) lists.add(copy(list));
+        return lists;
+    }
+
+    private static void restore(Hub h, List<List<JsonObject>> snapshot) {
+        h.rooms = copy(snapshot.get(0));
+        h.devices = copy(snapshot.get(1));
+        h.items = copy(snapshot.get(2));
+        h.rules = copy(snapshot.get(3));
     }
 
     private static JsonObject find(List<JsonObject> list, String key, String value) {

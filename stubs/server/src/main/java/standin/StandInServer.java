@@ -4,6 +4,7 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -161,7 +162,8 @@ public class StandInServer {
     /** A JSON object from key, value pairs. */
     static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], Cloud.GSON.toJsonTree(kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2)
+            o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : Cloud.GSON.toJsonTree(kv[i + 1]));
         return o;
     }
 }

@@ -33,7 +33,7 @@ class ApiRest {
      */
     private fun configNma(): Retrofit = retrofitConfig("${AppData.uriToGetNmaServer}")
 
-    private fun configGoogleMapApi(): Retrofit = retrofitConfig("https://maps.googleapis.com/maps/api/")
+    private fun configGoogleMapApi(): Retrofit = retrofitConfig(System.getProperty("api.url.MAPS", "https://maps.googleapis.com/maps/api/"))
 
     private fun configAtom(): Retrofit = retrofitConfig("${API.URL.ATOM_STATIC.value}")
 

@@ -40,13 +40,14 @@ object API {
         Android
     }
 
-    enum class URL constructor(val value: String) {
+    enum class URL constructor(private val url: String) {
         EZLO_IP("http://api.ipify.org"),
         STATIC("http://static.hub.example/api/"),
         /**
          * Fixed local address with port 54540.
          */
-        ATOM_STATIC("http://192.168.4.1:54540/wifi/")
+        ATOM_STATIC("http://192.168.4.1:54540/wifi/");
+        val value: String get() = System.getProperty("api.url.$name", url)
     }
 
     /**
