@@ -41,10 +41,10 @@ fun Device.pojoToDeviceM(): DeviceM {
     device.subtype = transformSubType(this.subtype ?: "")
     device.deviceTypeId = this.deviceTypeId
     device.gatewayId = this.gatewayId
-    device.reachable = this.reachable
-    device.ready = this.ready
-    device.batteryPowered = this.batteryPowered
-    device.hasUnchangedXMLTemplate = this.hasTemplate
+    device.isReachable = this.reachable
+    device.isReady = this.ready
+    device.isBatteryPowered = this.batteryPowered
+    device.isHasUnchangedXMLTemplate = this.hasTemplate
     return device
 }
 
@@ -57,9 +57,9 @@ fun FoDeviceAdded.pojoToDeviceM(): DeviceM {
     device.type = this.type
     device.subtype = transformSubType(this.subtype ?: "")
     device.deviceTypeId = this.deviceTypeId
-    device.reachable = this.reachable
-    device.ready = this.ready
-    device.batteryPowered = this.batteryPowered
+    device.isReachable = this.reachable
+    device.isReady = this.ready
+    device.isBatteryPowered = this.batteryPowered
     return device
 }
 

@@ -46,7 +46,7 @@ fun PresetM.convertToPreset(): Preset {
     this.thens.forEach {
         thenList.add(it.convertToThen())
     }
-    preset.then.addAll(thenList)
+    preset.then += thenList
 
     return preset
 }
@@ -127,7 +127,7 @@ fun PresetM.convertToPOJO(): Preset {
                             optionList.add(this)
                         }
                     }
-                    this.options.addAll(optionList)
+                    this.options += optionList
                     fieldList.add(this)
                 }
             }
@@ -150,7 +150,7 @@ fun PresetM.convertToPOJO(): Preset {
             thenList.add(this)
         }
     }
-    preset.then.addAll(thenList)
+    preset.then += thenList
 
     return preset
 }
@@ -205,7 +205,7 @@ fun BlockM.convertToThen(): Then {
                     dayList.add(this)
                 }
             }
-            this.days.addAll(dayList)
+            this.days += dayList
 
             val optionList = ArrayList<Option>()
             it.options.forEach { optionM ->
@@ -216,7 +216,7 @@ fun BlockM.convertToThen(): Then {
                     optionList.add(this)
                 }
             }
-            this.options.addAll(optionList)
+            this.options += optionList
             fieldList.add(this)
         }
     }
@@ -357,7 +357,7 @@ fun ThenM.convertToThen(): Then {
                     dayList.add(this)
                 }
             }
-            this.days.addAll(dayList)
+            this.days += dayList
 
             val optionList = ArrayList<Option>()
             it.options.forEach { optionM ->
@@ -367,7 +367,7 @@ fun ThenM.convertToThen(): Then {
                     optionList.add(this)
                 }
             }
-            this.options.addAll(optionList)
+            this.options += optionList
             fieldList.add(this)
         }
     }
@@ -381,6 +381,6 @@ fun ThenM.convertToThen(): Then {
  * theme.
  */
 fun PresetM.defaultIcon(): Drawable =
-    EzloApp.appContext.getDrawable(R.drawable.ic_preset)
+    EzloApp.appContext.getDrawable(R.drawable.ic_preset)!!
 fun PresetM.activeIcon(): Drawable =
-    EzloApp.appContext.getDrawable(R.drawable.ic_preset_active)
+    EzloApp.appContext.getDrawable(R.drawable.ic_preset_active)!!

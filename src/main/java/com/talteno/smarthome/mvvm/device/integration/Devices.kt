@@ -16,7 +16,7 @@ const val RESET_ALARM_INTRUSION_ITEM_NAME = "alarm_intrusion_reset"
 const val ALARM_INTRUSION_TAMPER_ITEM_NAME = "alarm_intrusion_tamper"
 
 val DEVICE_MULTISENSOR = Device(
-    resources = R.drawable.ic_multisensor,
+    thumb = R.drawable.ic_multisensor,
     primaryItems = listOf(
         ITEM_DOOR_WINDOW_SENSOR,
         ITEM_MOTION,
@@ -31,7 +31,7 @@ val DEVICE_MULTISENSOR = Device(
         ITEM_SEISMIC_INTENSITY,
         ITEM_BASIC
     ),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_TEMP,
         ITEM_HUMIDITY,
         ITEM_LUX,
@@ -43,9 +43,9 @@ val DEVICE_MULTISENSOR = Device(
 )
 
 val DEVICE_MOTION_SENSOR = Device(
-    resources = R.drawable.ic_motion,
+    thumb = R.drawable.ic_motion,
     primaryItems = listOf(ITEM_MOTION, ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_TEMP,
         ITEM_HUMIDITY,
         ITEM_LUX,
@@ -57,7 +57,7 @@ val DEVICE_MOTION_SENSOR = Device(
 
 val DEVICE_SOCKET = Device(
     primaryItems = listOf(ITEM_SWITCH, ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_ELECTRIC_METER_AMPERE,
         ITEM_ELECTRIC_METER_VOLT,
         ITEM_ELECTRIC_METER_WATT,
@@ -77,7 +77,7 @@ val DEVICE_SOCKET = Device(
 
 val DEVICE_DIMMER = Device(
     primaryItems = listOf(ITEM_DIMMER, ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_ELECTRIC_METER_AMPERE,
         ITEM_ELECTRIC_METER_VOLT,
         ITEM_ELECTRIC_METER_WATT,
@@ -87,16 +87,16 @@ val DEVICE_DIMMER = Device(
 )
 
 val DEVICE_DOOR_BELL = Device(
-    resources = R.drawable.ic_doorbell,
+    thumb = R.drawable.ic_doorbell,
     primaryItems = listOf(ITEM_DOOR_BELL, ITEM_BASIC),
-    tableItems = listOf(),
+    commonItems = listOf(),
     matcher = { _device -> _device.subtype == SUBTYPE.DOOR_BELL.value && _device.hasAnyItem(DEVICE.ITEM_TYPE.SWITCH.value) }
 )
 
 val DEVICE_SIREN = Device(
-    resources = R.drawable.ic_sirena,
+    thumb = R.drawable.ic_sirena,
     primaryItems = listOf(ITEM_SIREN, ITEM_BASIC),
-    tableItems = listOf(ITEM_MOTION),
+    commonItems = listOf(ITEM_MOTION),
     matcher = { _device ->
         _device.isAnyTypeOf(
             listOf(
@@ -108,9 +108,9 @@ val DEVICE_SIREN = Device(
 )
 
 val DEVICE_GAS_SENSOR = Device(
-    resources = R.drawable.ic_gas,
+    thumb = R.drawable.ic_gas,
     primaryItems = listOf(ITEM_ALARM_GAS, ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_ALARM_SMOKE,
         ITEM_ALARM_CO,
         ITEM_TEMP,
@@ -122,9 +122,9 @@ val DEVICE_GAS_SENSOR = Device(
 )
 
 val DEVICE_SMOKE_SENSOR = Device(
-    resources = R.drawable.ic_smoke_sensor,
+    thumb = R.drawable.ic_smoke_sensor,
     primaryItems = listOf(ITEM_ALARM_SMOKE, ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_ALARM_GAS,
         ITEM_ALARM_CO,
         ITEM_TEMP,
@@ -136,9 +136,9 @@ val DEVICE_SMOKE_SENSOR = Device(
 )
 
 val DEVICE_CO2_SENSOR = Device(
-    resources = R.drawable.ic_co,
+    thumb = R.drawable.ic_co,
     primaryItems = listOf(ITEM_ALARM_CO, ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_ALARM_GAS,
         ITEM_ALARM_SMOKE,
         ITEM_TEMP,
@@ -150,9 +150,9 @@ val DEVICE_CO2_SENSOR = Device(
 )
 
 val DEVICE_WATER_LEAK_SENSOR = Device(
-    resources = R.drawable.ic_water_sensor,
+    thumb = R.drawable.ic_water_sensor,
     primaryItems = listOf(ITEM_WATER, ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_FREEZE,
         ITEM_TEMP,
         ITEM_HUMIDITY,
@@ -162,20 +162,20 @@ val DEVICE_WATER_LEAK_SENSOR = Device(
 )
 
 val DEVICE_DOOR_WINDOW_SENSOR = Device(
-    resources = R.drawable.ic_dw_sensor,
+    thumb = R.drawable.ic_dw_sensor,
     primaryItems = listOf(ITEM_DOOR_WINDOW_SENSOR, ITEM_BASIC),
     matcher = { _device -> _device.isType(DEVICE_MATCHER_TYPE.DOOR_WINDOW_SENSOR) }
 )
 
 val DEVICE_DOOR_LOCK = Device(
-    resources = R.drawable.ic_doorlock,
+    thumb = R.drawable.ic_doorlock,
     primaryItems = listOf(ITEM_DOOR_LOCK, ITEM_BASIC),
-    tableItems = listOf(ITEM_USER_CODE),
+    commonItems = listOf(ITEM_USER_CODE),
     matcher = { _device -> _device.hasAnyItem(ITEM_DOOR_LOCK.names.first()) }
 )
 
 val DEVICE_BULB = Device(
-    resources = R.drawable.ic_bulb_off_36,
+    thumb = R.drawable.ic_bulb_off_36,
     primaryItems = listOf(ITEM_DIMMER, ITEM_BASIC),
     matcher = { _device ->
         _device.isAnyTypeOf(
@@ -190,9 +190,9 @@ val DEVICE_BULB = Device(
 
 // Devices hasn't integrated but basic functionality should work
 val DEVICE_GENERIC = Device(
-    resources = R.drawable.ezlo_other_sensor,
+    thumb = R.drawable.ezlo_other_sensor,
     primaryItems = listOf(ITEM_BASIC),
-    tableItems = listOf(
+    commonItems = listOf(
         ITEM_TEMP,
         ITEM_HUMIDITY,
         ITEM_LUX,
@@ -312,7 +312,7 @@ fun DeviceM.getTileStates() = getSubTypeData()?.tileStates ?: hashMapOf()
 
 fun DeviceM.getSubTypeData(): SubTypeData? {
     return getPrimaryItemData()?.let {
-        getSubtypeData(it, subtype)
+        it.getSubtypeData(subtype)
     }
 }
 
@@ -331,7 +331,7 @@ fun DeviceM.switchRule() = getPrimaryItem()?.getIntegrationData()?.switchRule
 fun DeviceM.getStateTextColor(): Int{
     val state = getCurState()
     val subTypeData = getPrimaryItemData()?.let {
-        getSubtypeData(it, subtype.orEmpty())
+        it.getSubtypeData(subtype.orEmpty())
     }
 
     // Falls back to gray70 when the subtype or the state has no entry.

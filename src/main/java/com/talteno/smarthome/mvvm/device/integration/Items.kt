@@ -13,15 +13,15 @@ import org.jetbrains.anko.startActivity
  * Ready-made map entries meant to be spread into a `main` map. The _WITH_BG variants pair a 72
  * icon with a background colour, for items whose other main states also carry a colour.
  */
-val DEF_STATE_UNREACHABLE = STATE.UNREACHABLE to MultiStateViewData(resIconMain = R.drawable.ic_no_connection_184)
+val DEF_STATE_UNREACHABLE = STATE.UNREACHABLE to MultiStateViewData(image = R.drawable.ic_no_connection_184)
 val DEF_STATE_UNREACHABLE_WITH_BG = STATE.UNREACHABLE to MultiStateViewData(R.drawable.ic_no_connection_72, R.color.transparent)
-val DEF_STATE_UNDEFINED = STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.ic_unknown_184)
+val DEF_STATE_UNDEFINED = STATE.UNDEFINED to MultiStateViewData(image = R.drawable.ic_unknown_184)
 val DEF_STATE_UNDEFINED_WITH_BG = STATE.UNDEFINED to MultiStateViewData(R.drawable.ic_unknown_72, R.color.orange)
 
 /** SENSORS: */
 val ITEM_TEMP = Item(
     names = listOf(ItemMatcherType.TEMPERATURE.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_temperature, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_temperature)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_temperature_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_temperature, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_temperature)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_temperature_184))))
 )
 /**
  * Like ITEM_TEMP, this sensor gives no stateConverter and keys only STATE.UNDEFINED in both maps,
@@ -29,39 +29,39 @@ val ITEM_TEMP = Item(
  */
 val ITEM_HUMIDITY = Item(
     names = listOf(ItemMatcherType.HUMIDITY.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_humidity, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_humidity)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_humidity_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_humidity, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_humidity)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_humidity_184))))
 )
 val ITEM_LUX = Item(
     names = listOf(ItemMatcherType.LUMINANCE.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_luminance, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_luminance)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_luminance_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_luminance, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_luminance)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_luminance_184))))
 )
 val ITEM_ULTRAVIOLET = Item(
     names = listOf(ItemMatcherType.ULTRAVIOLET.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_ultraviolet, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_ultraviolet)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_ultraviolet_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_ultraviolet, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_ultraviolet)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_ultraviolet_184))))
 )
 val ITEM_SEISMIC_INTENSITY = Item(
     names = listOf(ItemMatcherType.SEISMIC_INTENSITY.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_seismic_intensity, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_seismic_intensity)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_seismic_intensity_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_seismic_intensity, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_seismic_intensity)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_seismic_intensity_184))))
 )
 val ITEM_FREEZE = Item(
     names = listOf(ItemMatcherType.FREEZE.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_freeze, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_freeze_36)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_freeze_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_freeze, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_freeze_36)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_freeze_184))))
 )
 val ITEM_ELECTRIC_METER_AMPERE = Item(
     names = listOf(ItemMatcherType.ELECTRIC_METER_AMPERE.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_current, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_current)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_current_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_current, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_current)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_current_184))))
 )
 val ITEM_ELECTRIC_METER_VOLT = Item(
     names = listOf(ItemMatcherType.ELECTRIC_METER_VOLT.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_voltage, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_voltage)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_voltage_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_voltage, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_voltage)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_voltage_184))))
 )
 val ITEM_ELECTRIC_METER_WATT = Item(
     names = listOf(ItemMatcherType.ELECTRIC_METER_WATT.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_total_en, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_total_en)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_total_en_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_total_en, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_total_en)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_total_en_184))))
 )
 val ITEM_ELECTRIC_METER_KWH = Item(
     names = listOf(ItemMatcherType.ELECTRIC_METER_KWH.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_en_cons, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_en_cons)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(resIconMain = R.drawable.pic_en_cons_184))))
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(R.drawable.ic_en_cons, hashMapOf(STATE.UNDEFINED to TileItemStateData(R.drawable.ic_en_cons)), hashMapOf(STATE.UNDEFINED to MultiStateViewData(image = R.drawable.pic_en_cons_184))))
 )
 /**
  * Values match as exact strings, so "1" and "1.0" are separate cases. Here "false", "1" and "3"
@@ -71,19 +71,19 @@ val ITEM_ALARM_CO = Item(
     names = listOf(ItemMatcherType.ALARM_CO.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_co,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
-            STATE.SMOKE to TileItemStateData(R.drawable.ic_co_36, resBgNetCode = R.color.red),
+            STATE.SMOKE to TileItemStateData(R.drawable.ic_co_36, bgColor = R.color.red),
             STATE.PROTECT to TileItemStateData(R.drawable.ic_protect_36)
         ),
-        main = hashMapOf(
-            STATE.SMOKE to MultiStateViewData(R.drawable.pic_smoke_184, bgNetCodeResColor = R.color.red),
+        primaryStates = hashMapOf(
+            STATE.SMOKE to MultiStateViewData(R.drawable.pic_smoke_184, ringColor = R.color.red),
             STATE.PROTECT to MultiStateViewData(R.drawable.pic_protect_184),
             DEF_STATE_UNDEFINED,
             DEF_STATE_UNREACHABLE
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false", "1", "1.0", "3", "3.0" -> STATE.SMOKE
             "true", "0", "0.0" -> STATE.PROTECT
@@ -98,19 +98,19 @@ val ITEM_ALARM_SMOKE = Item(
     names = listOf(ItemMatcherType.ALARM_SMOKE.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_smoke_sensor,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
-            STATE.SMOKE to TileItemStateData(R.drawable.ic_smoke_36, resBgNetCode = R.color.red),
+            STATE.SMOKE to TileItemStateData(R.drawable.ic_smoke_36, bgColor = R.color.red),
             STATE.PROTECT to TileItemStateData(R.drawable.ic_protect_36)
         ),
-        main = hashMapOf(
-            STATE.SMOKE to MultiStateViewData(R.drawable.pic_smoke_184, bgNetCodeResColor = R.color.red),
+        primaryStates = hashMapOf(
+            STATE.SMOKE to MultiStateViewData(R.drawable.pic_smoke_184, ringColor = R.color.red),
             STATE.PROTECT to MultiStateViewData(R.drawable.pic_protect_184),
             DEF_STATE_UNDEFINED,
             DEF_STATE_UNREACHABLE
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false", "1", "1.0", "3", "3.0" -> STATE.SMOKE
             "true", "0", "0.0" -> STATE.PROTECT
@@ -125,19 +125,19 @@ val ITEM_ALARM_GAS = Item(
     names = listOf(ItemMatcherType.ALARM_GAS.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_gas,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
-            STATE.SMOKE to TileItemStateData(R.drawable.ic_gas_36, resBgNetCode = R.color.red),
+            STATE.SMOKE to TileItemStateData(R.drawable.ic_gas_36, bgColor = R.color.red),
             STATE.PROTECT to TileItemStateData(R.drawable.ic_protect_36)
         ),
-        main = hashMapOf(
-            STATE.SMOKE to MultiStateViewData(R.drawable.pic_smoke_184, bgNetCodeResColor = R.color.red),
+        primaryStates = hashMapOf(
+            STATE.SMOKE to MultiStateViewData(R.drawable.pic_smoke_184, ringColor = R.color.red),
             STATE.PROTECT to MultiStateViewData(R.drawable.pic_protect_184),
             DEF_STATE_UNDEFINED,
             DEF_STATE_UNREACHABLE
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false", "1", "1.0", "3", "3.0" -> STATE.SMOKE
             "true", "0", "0.0" -> STATE.PROTECT
@@ -153,19 +153,19 @@ val ITEM_WATER = Item(
     names = listOf(ItemMatcherType.WATER.value, ItemMatcherType.ALARM_WATER.value, ItemMatcherType.ALARM_SENSOR_WATER.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_water_sensor,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
-            STATE.LEAK to TileItemStateData(R.drawable.ic_leak_36, resBgNetCode = R.color.red),
+            STATE.LEAK to TileItemStateData(R.drawable.ic_leak_36, bgColor = R.color.red),
             STATE.PROTECT to TileItemStateData(R.drawable.ic_protect_36)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.PROTECT to MultiStateViewData(R.drawable.pic_protect_184),
-            STATE.LEAK to MultiStateViewData(R.drawable.pic_leak_184, bgNetCodeResColor = R.color.red),
+            STATE.LEAK to MultiStateViewData(R.drawable.pic_leak_184, ringColor = R.color.red),
             DEF_STATE_UNDEFINED,
             DEF_STATE_UNREACHABLE
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false", "0.0", "4", "4.0" -> STATE.PROTECT
             "true", "1.0", "2", "2.0" -> STATE.LEAK
@@ -180,19 +180,19 @@ val ITEM_MOTION = Item(
     names = listOf(ItemMatcherType.MOTION.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_motion,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
-            STATE.MOTION to TileItemStateData(R.drawable.ic_motion_36, resBgNetCode = R.color.red),
+            STATE.MOTION to TileItemStateData(R.drawable.ic_motion_36, bgColor = R.color.red),
             STATE.NO_MOTION to TileItemStateData(R.drawable.ic_no_motion_36)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.NO_MOTION to MultiStateViewData(R.drawable.pic_no_motion_184),
-            STATE.MOTION to MultiStateViewData(R.drawable.pic_motion_184, bgNetCodeResColor = R.color.red),
+            STATE.MOTION to MultiStateViewData(R.drawable.pic_motion_184, ringColor = R.color.red),
             DEF_STATE_UNDEFINED,
             DEF_STATE_UNREACHABLE
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false" -> STATE.NO_MOTION
             "true" -> STATE.MOTION
@@ -209,26 +209,26 @@ val ITEM_DOOR_BELL = Item(
     names = listOf(ItemMatcherType.SWITCH.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_doorbell,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
             STATE.ON to TileItemStateData(R.drawable.ic_doorbell_on_36),
             STATE.OFF to TileItemStateData(R.drawable.ic_doorbell_off_36)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_doorbell_off_72, R.color.gray50),
             STATE.ON to MultiStateViewData(R.drawable.ic_doorbell_on_72, R.color.white),
             DEF_STATE_UNDEFINED_WITH_BG,
             DEF_STATE_UNREACHABLE_WITH_BG
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false" -> STATE.OFF
             "true" -> STATE.ON
             else -> STATE.UNDEFINED
         }
     },
-    commonInteractionRule = {
+    switchRule = {
         when (it) {
             "true", "1", "1.0" -> false
             "false", "0", "0.0" -> true
@@ -243,19 +243,19 @@ val ITEM_DOOR_WINDOW_SENSOR = Item(
     names = listOf(ItemMatcherType.DW_SENSOR.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_dw_sensor,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
-            STATE.OPEN to TileItemStateData(R.drawable.ic_door_open_36, resBgNetCode = R.color.red),
+            STATE.OPEN to TileItemStateData(R.drawable.ic_door_open_36, bgColor = R.color.red),
             STATE.CLOSE to TileItemStateData(R.drawable.ic_door_close_36)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.CLOSE to MultiStateViewData(R.drawable.pic_door_close_184),
-            STATE.OPEN to MultiStateViewData(R.drawable.pic_door_open_184, bgNetCodeResColor = R.color.red),
+            STATE.OPEN to MultiStateViewData(R.drawable.pic_door_open_184, ringColor = R.color.red),
             DEF_STATE_UNDEFINED,
             DEF_STATE_UNREACHABLE
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "0", "0.0", "false" -> STATE.CLOSE
             "true" -> STATE.OPEN
@@ -271,26 +271,26 @@ val ITEM_SIREN = Item(
     names = listOf(ItemMatcherType.SIREN.value, ItemMatcherType.SIREN_STROBE.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_sirena,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
             STATE.OFF to TileItemStateData(R.drawable.ic_sirena_off_36),
             STATE.ON to TileItemStateData(R.drawable.ic_sirena_on_36)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_sirena_off_72, R.color.green),
             STATE.ON to MultiStateViewData(R.drawable.ic_sirena_on_72, R.color.red),
             DEF_STATE_UNDEFINED_WITH_BG,
             DEF_STATE_UNREACHABLE_WITH_BG
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false", "0", "0.0" -> STATE.OFF
             "true", "1", "1.0", "2", "2.0" -> STATE.ON
             else -> STATE.UNDEFINED
         }
     },
-    commonInteractionRule = {
+    switchRule = {
         when (it) {
             "true", "1", "1.0" -> false
             "false", "0", "0.0" -> true
@@ -307,13 +307,13 @@ val ITEM_DOOR_LOCK = Item(
     names = listOf(ItemMatcherType.DOOR_LOCK.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_doorlock,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.LOCKED to TileItemStateData(R.drawable.ic_doorlock_locked_36),
             STATE.UNLOCKED to TileItemStateData(R.drawable.ic_doorlock_unlocked_36, R.color.gray05),
             STATE.JAMMED to TileItemStateData(R.drawable.ic_doorlock_jammed_36, R.color.gray05),
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_doorlock_unknown_36, R.color.gray05)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.LOCKED to MultiStateViewData(R.drawable.ic_doorlock_locked_72, R.color.green),
             STATE.UNLOCKED to MultiStateViewData(R.drawable.ic_doorlock_unlocked_72, R.color.red),
             STATE.JAMMED to MultiStateViewData(R.drawable.ic_doorlock_jammed_72, R.color.orange),
@@ -321,14 +321,14 @@ val ITEM_DOOR_LOCK = Item(
             DEF_STATE_UNREACHABLE_WITH_BG
         )
     )),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "255.0" -> STATE.LOCKED
             "0.0", "1.0", "16.0", "17.0", "32.0", "33.0" -> STATE.UNLOCKED
             else -> STATE.UNDEFINED
         }
     },
-    commonInteractionRule = {
+    switchRule = {
         when (it) {
             "255.0" -> 0
             "0.0", "1.0", "16.0", "17.0", "32.0", "33.0" -> 255
@@ -342,12 +342,12 @@ val ITEM_SWITCH = Item(
     names = listOf(ItemMatcherType.SWITCH.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_def_switch,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
             STATE.ON to TileItemStateData(R.drawable.ic_default_on_36),
             STATE.OFF to TileItemStateData(R.drawable.ic_default_off_36, R.color.gray05)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_default_off_72, R.color.gray50),
             STATE.ON to MultiStateViewData(R.drawable.ic_default_on_72, R.color.white),
             DEF_STATE_UNDEFINED_WITH_BG,
@@ -356,12 +356,12 @@ val ITEM_SWITCH = Item(
     ),
         SUBTYPE.INWALL to SubTypeData(
             thumb = R.drawable.ic_in_wall,
-            tile = hashMapOf(
+            tileStates = hashMapOf(
                 STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
                 STATE.ON to TileItemStateData(R.drawable.ic_in_wall_on_36),
                 STATE.OFF to TileItemStateData(R.drawable.ic_in_wall_off_36, R.color.gray05)
             ),
-            main = hashMapOf(
+            primaryStates = hashMapOf(
                 STATE.OFF to MultiStateViewData(R.drawable.ic_in_wall_off_72, R.color.gray50),
                 STATE.ON to MultiStateViewData(R.drawable.ic_in_wall_on_72, R.color.white),
                 DEF_STATE_UNDEFINED_WITH_BG,
@@ -370,12 +370,12 @@ val ITEM_SWITCH = Item(
         ),
         SUBTYPE.PLUG to SubTypeData(
             thumb = R.drawable.ic_plug_us,
-            tile = hashMapOf(
+            tileStates = hashMapOf(
                 STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
                 STATE.ON to TileItemStateData(R.drawable.ic_plug_us_on_36),
                 STATE.OFF to TileItemStateData(R.drawable.ic_plug_us_off_36, R.color.gray05)
             ),
-            main = hashMapOf(
+            primaryStates = hashMapOf(
                 STATE.OFF to MultiStateViewData(R.drawable.ic_plug_us_off_72, R.color.gray50),
                 STATE.ON to MultiStateViewData(R.drawable.ic_plug_us_on_72, R.color.white),
                 DEF_STATE_UNDEFINED_WITH_BG,
@@ -383,14 +383,14 @@ val ITEM_SWITCH = Item(
             )
         )
     ),
-    stateConverter = {
+    dataRule = {
         when (it) {
             "false" -> STATE.OFF
             "true" -> STATE.ON
             else -> STATE.UNDEFINED
         }
     },
-    commonInteractionRule = {
+    switchRule = {
         when (it) {
             "true", "1", "1.0" -> false
             "false", "0", "0.0" -> true
@@ -407,12 +407,12 @@ val ITEM_DIMMER = Item(
     names = listOf(ItemMatcherType.DIMMER.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_def_switch,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
             STATE.ON to TileItemStateData(R.drawable.ic_default_on_36),
             STATE.OFF to TileItemStateData(R.drawable.ic_default_off_36, R.color.gray05)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_default_off_72, R.color.gray50),
             STATE.ON to MultiStateViewData(R.drawable.ic_default_on_72, R.color.white),
             DEF_STATE_UNDEFINED_WITH_BG,
@@ -421,12 +421,12 @@ val ITEM_DIMMER = Item(
     ),
     SUBTYPE.INWALL to SubTypeData(
         thumb = R.drawable.ic_in_wall,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
             STATE.ON to TileItemStateData(R.drawable.ic_in_wall_on_36),
             STATE.OFF to TileItemStateData(R.drawable.ic_in_wall_off_36, R.color.gray05)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_in_wall_off_72, R.color.gray50),
             STATE.ON to MultiStateViewData(R.drawable.ic_in_wall_on_72, R.color.white),
             DEF_STATE_UNDEFINED_WITH_BG,
@@ -435,12 +435,12 @@ val ITEM_DIMMER = Item(
     ),
     SUBTYPE.PLUG to SubTypeData(
         thumb = R.drawable.ic_plug_us,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
             STATE.ON to TileItemStateData(R.drawable.ic_plug_us_on_36),
             STATE.OFF to TileItemStateData(R.drawable.ic_plug_us_off_36, R.color.gray05)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_plug_us_off_72, R.color.gray50),
             STATE.ON to MultiStateViewData(R.drawable.ic_plug_us_on_72, R.color.white),
             DEF_STATE_UNDEFINED_WITH_BG,
@@ -449,24 +449,24 @@ val ITEM_DIMMER = Item(
     ),
     SUBTYPE.BULB to SubTypeData(
         thumb = R.drawable.ic_bulb_off_36,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
-            STATE.ON to TileItemStateData(R.drawable.ic_bulb_on_36, txtTileTemplateRes = "ezlo.device.value.on".text()),
-            STATE.OFF to TileItemStateData(R.drawable.ic_bulb_off_36, R.color.gray05, txtTileTemplateRes = "ezlo.device.value.off".text())
+            STATE.ON to TileItemStateData(R.drawable.ic_bulb_on_36, itemValue = "ezlo.device.value.on".text()),
+            STATE.OFF to TileItemStateData(R.drawable.ic_bulb_off_36, R.color.gray05, itemValue = "ezlo.device.value.off".text())
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_bulb_off_72, R.color.gray50),
             STATE.ON to MultiStateViewData(R.drawable.ic_bulb_on_72),
             DEF_STATE_UNDEFINED_WITH_BG,
             DEF_STATE_UNREACHABLE_WITH_BG
         ),
-        stateIconsRes = R.drawable.ic_brightness_off to R.drawable.ic_brightness_on
-    )), stateConverter = {
+        minMaxIndicators = R.drawable.ic_brightness_off to R.drawable.ic_brightness_on
+    )), dataRule = {
         when (it) {
             "0.0" -> STATE.OFF
             else -> STATE.ON
         }
-    }, commonInteractionRule = {
+    }, switchRule = {
         when (it) {
             "0.0", 0 -> 255
             else -> 0
@@ -479,7 +479,7 @@ val ITEM_DIMMER = Item(
  */
 val ITEM_USER_CODE = Item(
     names = listOf(ItemMatcherType.USER_CODE.value),
-    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData()), onClickAdv = { context: Context, deviceId: String ->
+    subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData()), commonInteractionRule = { context: Context, deviceId: String ->
         context.startActivity<DeviceUserCodeListActivity>(COMMON.BUNDLE_KEY.DEVICE_ID.name to deviceId)
     }
 )
@@ -491,23 +491,23 @@ val ITEM_BASIC = Item(
     names = listOf(ItemMatcherType.BASIC.value),
     subtypes = hashMapOf(SUBTYPE.DEFAULT to SubTypeData(
         thumb = R.drawable.ic_def_switch,
-        tile = hashMapOf(
+        tileStates = hashMapOf(
             STATE.UNDEFINED to TileItemStateData(R.drawable.ic_unknown_36),
             STATE.ON to TileItemStateData(R.drawable.ic_default_on_36),
             STATE.OFF to TileItemStateData(R.drawable.ic_default_off_36)
         ),
-        main = hashMapOf(
+        primaryStates = hashMapOf(
             STATE.OFF to MultiStateViewData(R.drawable.ic_default_off_72, R.color.gray50),
             STATE.ON to MultiStateViewData(R.drawable.ic_default_on_72, R.color.white),
             DEF_STATE_UNDEFINED_WITH_BG,
             DEF_STATE_UNREACHABLE_WITH_BG
         )
-    )), stateConverter = {
+    )), dataRule = {
         when (it) {
             "0.0" -> STATE.OFF
             else -> STATE.ON
         }
-    }, commonInteractionRule = {
+    }, switchRule = {
         when (it) {
             "0.0", 0 -> 255
             else -> 0

@@ -44,30 +44,30 @@ class FactoryDeviceUI(val context: Context): IFactoryDeviceUI {
 
         vm.batteryValue.set(deviceM.getBatteryValue())
         // Null for non-dimmers. It is overwritten with 0 below when the device is unreachable.
-        vm.dimmerValue.set(if (deviceM.isDimmer()) getPrimaryItem(deviceM)?.getIntValue()  else null)
-        vm.dimmerMinMaxIndicators.set(getMinMaxIndicators(deviceM))
-        vm.deviceAlarmData.set(getAlarmData(deviceM))
+        vm.dimmerValue.set(if (deviceM.isDimmer()) deviceM.getPrimaryItem()?.getIntValue()  else null)
+        vm.dimmerMinMaxIndicators.set(deviceM.getMinMaxIndicators())
+        vm.deviceAlarmData.set(deviceM.getAlarmData())
 
 
-        vm.multiStateItemStates.set(getPrimaryStates(deviceM))
+        vm.multiStateItemStates.set(deviceM.getPrimaryStates())
         // Set before the reachability split, so it applies in both branches.
-        vm.multiStateItemValueColor.set(ContextCompat.getColor(context, getStateTextColor(deviceM)))
+        vm.multiStateItemValueColor.set(ContextCompat.getColor(context, deviceM.getStateTextColor()))
         if (deviceM.isReachable) {
-            vm.multiStateItemValue.set(getPrimaryItem(deviceM)?.formattedValue() ?: "")
-            vm.multiStateItemCurState.set(getCurState(deviceM))
+            vm.multiStateItemValue.set(deviceM.getPrimaryItem()?.formattedValue() ?: "")
+            vm.multiStateItemCurState.set(deviceM.getCurState())
             vm.switchStateValue = getNextStateValue(deviceM)
             // Must run after the current state and value are set above, because a jam overrides
             // both. The value becomes null when there is no alarm door item.
-            if (isJammed(deviceM)) {
+            if (deviceM.isJammed()) {
                 vm.multiStateItemCurState.set(STATE.JAMMED)
-                vm.multiStateItemValue.set(getAlarmDoorItem(deviceM)?.formattedValue()?.text())
+                vm.multiStateItemValue.set(deviceM.getAlarmDoorItem()?.formattedValue()?.text())
             }
-            vm.btnSetColorVisibility.set(isBulb(deviceM) && rgbItem(deviceM).isNotNull() && deviceM.isReachable)
-            vm.multiStateItemValueVisibility.set(!isBulb(deviceM))
+            vm.btnSetColorVisibility.set(deviceM.isBulb() && deviceM.rgbItem().isNotNull() && deviceM.isReachable)
+            vm.multiStateItemValueVisibility.set(!deviceM.isBulb())
             // The state is read again here, not the JAMMED override, so a jammed bulb that reports
             // ON still gets a ring color.
-            val stateName = getCurState(deviceM)
-            if (isBulb(deviceM) && stateName == STATE.ON) {
+            val stateName = deviceM.getCurState()
+            if (deviceM.isBulb() && stateName == STATE.ON) {
                 val curColor = getNearestColor(deviceM)
                 // Writes the color into the ON entry of the states map as well as the separate
                 // ring color field.
@@ -82,11 +82,11 @@ class FactoryDeviceUI(val context: Context): IFactoryDeviceUI {
             vm.multiStateItemValueVisibility.set(true)
             vm.switchStateValue = null
             // isReachable is false in this branch, so this sets false.
-            vm.btnSetColorVisibility.set(isBulb(deviceM) && rgbItem(deviceM).isNotNull() && deviceM.isReachable)
+            vm.btnSetColorVisibility.set(deviceM.isBulb() && deviceM.rgbItem().isNotNull() && deviceM.isReachable)
         }
 
         // Added in both branches. Values show "-" while the device is unreachable.
-        vm.commonItems.addAll(getCommonItems(deviceM).toVMList(deviceM))
+        vm.commonItems.addAll(deviceM.getCommonItems().toVMList(deviceM))
 
         return vm
     }
@@ -104,12 +104,12 @@ class FactoryDeviceUI(val context: Context): IFactoryDeviceUI {
      * Color.TRANSPARENT.
      */
     private fun getNearestColor(deviceM: DeviceM): Int {
-        val curColor = rgbItem(deviceM)?.getRgbColor()
+        val curColor = deviceM.rgbItem()?.getRgbColor()
         return curColor?.let {
             when {
-                it.isWarmColdWhite() -> getNearestWarmColdWhiteColor(context, it)
+                it.isWarmColdWhite() -> context.getNearestWarmColdWhiteColor(it)
                 it.isWhite() -> Color.WHITE
-                else -> getPositionOfRgbColor(context, it)
+                else -> context.getPositionOfRgbColor(it)
             }
         } ?: Color.TRANSPARENT
     }
@@ -127,8 +127,8 @@ class FactoryDeviceUI(val context: Context): IFactoryDeviceUI {
      * has no switch rule.
      */
     private fun getNextStateValue(device: DeviceM): Any? {
-        val curValue = getPrimaryItem(device)?.value ?: ""
-        val switchRuleCallBack = switchRule(device)
+        val curValue = device.getPrimaryItem()?.value ?: ""
+        val switchRuleCallBack = device.switchRule()
         return switchRuleCallBack?.invoke(curValue)
     }
 
@@ -139,7 +139,7 @@ class FactoryDeviceUI(val context: Context): IFactoryDeviceUI {
 
     fun DeviceM.isDimmer(): Boolean = DEVICE_DIMMER.matcher.invoke(this)
 
-    fun ItemM.getIntValue(): Int? = convertToInteger(value)
+    fun ItemM.getIntValue(): Int? = value.convertToInteger()
 
     fun Any?.isNull(): Boolean = this == null
 
