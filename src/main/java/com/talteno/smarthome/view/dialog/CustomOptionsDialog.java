@@ -57,7 +57,7 @@ public class CustomOptionsDialog extends Dialog implements OnClickListener {
     public static final String SCROLL_HEIGHT = "SCROLL_HEIGHT";
     public static final String HAVE_TRIGGER = "HAVE_TRIGGER";
 
-    OnClickListener listener;
+    View.OnClickListener listener;
     /**
      * The root view inflated for the current key, and the dialog's content.
      */
@@ -76,7 +76,7 @@ public class CustomOptionsDialog extends Dialog implements OnClickListener {
      * Used only by the rooms sheet. It casts context to Activity, so the rooms sheet needs an
      * Activity context. It never calls the outer listener.
      */
-    OnClickListener roomsListener = new OnClickListener() {
+    View.OnClickListener roomsListener = new View.OnClickListener() {
 
         @Override
         public void onClick(View v) {
@@ -122,7 +122,7 @@ public class CustomOptionsDialog extends Dialog implements OnClickListener {
 
 
     public CustomOptionsDialog(Context context, int keyForView,
-                               OnClickListener listener) {
+                               View.OnClickListener listener) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.key = keyForView;
@@ -136,7 +136,7 @@ public class CustomOptionsDialog extends Dialog implements OnClickListener {
     }
 
     public CustomOptionsDialog(Context context, int keyForView,
-                               OnClickListener listener, Bundle bundle) {
+                               View.OnClickListener listener, Bundle bundle) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.key = keyForView;
@@ -166,7 +166,7 @@ public class CustomOptionsDialog extends Dialog implements OnClickListener {
      * This only changes clicks routed through onClick. Buttons already wired straight to the
      * listener in a fillViewFor method keep the listener given to the constructor.
      */
-    public void setOnClickListener(OnClickListener listener) {
+    public void setOnClickListener(View.OnClickListener listener) {
         this.listener = listener;
     }
 

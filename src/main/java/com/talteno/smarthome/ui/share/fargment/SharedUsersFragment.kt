@@ -132,7 +132,7 @@ class SharedUsersFragment : BindingFragment<SharedUsersFragment, SharedUsersFrag
 
     private fun addHeaderView(listView: ListView) {
         val header: View = activity!!.layoutInflater.inflate(R.layout.header_share_ezlo, null)
-        val shareEzloText = header.findViewById<TextView>(R.id.share_ezlo_tv)
+        val shareEzloText = header.findViewById<TextView>(R.id.share_ezlo_tv)!!
         shareEzloText.text = text("ezlo.shared_users.title")
 
         header.setOnClickListener {

@@ -78,7 +78,7 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
 
             // highlight the selected tab's title, dim the others
             for (i in 0..binding.devicesTabHost.tabWidget.childCount - 1) {
-                val tv = binding.devicesTabHost.tabWidget.getChildAt(i).findViewById(android.R.id.title) as TextView
+                val tv = binding.devicesTabHost.tabWidget.getChildAt(i).findViewById<View>(android.R.id.title) as TextView
                 tv.setTextColor(if (tabId == tabs[i]) Color.WHITE else resources.getColor(R.color.white_alpha_50))
             }
 
@@ -88,7 +88,7 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
         }
 
         for (i in 0..binding.devicesTabHost.tabWidget.childCount - 1) {
-            val tv = binding.devicesTabHost.tabWidget.getChildAt(i).findViewById(android.R.id.title) as TextView
+            val tv = binding.devicesTabHost.tabWidget.getChildAt(i).findViewById<View>(android.R.id.title) as TextView
             tv.isAllCaps = true
             tv.textSize = 12f
             tv.gravity = Gravity.CENTER
