@@ -17,4 +17,9 @@ public class RealmList<E> extends ArrayList<E> {
     public boolean deleteAllFromRealm() {
         return Realm.deleteAll(this);
     }
+
+    /** The stored data stays readable after its Realm instance closes, so a list is always valid. */
+    public boolean isValid() {
+        return true;
+    }
 }
