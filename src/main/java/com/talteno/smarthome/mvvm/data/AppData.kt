@@ -21,13 +21,12 @@ object AppData {
 
     var uriToGetNmaServer: String
         set(value) {
-            putString(KEY.URI_TO_GET_NMA_SERVER, value)
+            KEY.URI_TO_GET_NMA_SERVER.putString(value)
         }
         get() {
             // Only dev builds may override the server lookup URI
             return when (COMMON.SERVER_TYPE.valueOf("zlink")) {
-                COMMON.SERVER_TYPE.dev, COMMON.SERVER_TYPE.zlink_dev -> getString(
-                    KEY.URI_TO_GET_NMA_SERVER,
+                COMMON.SERVER_TYPE.dev, COMMON.SERVER_TYPE.zlink_dev -> KEY.URI_TO_GET_NMA_SERVER.getString(
                     EzloApp.appContext.getString(R.string.uri_get_server)
                 )
                 else -> EzloApp.appContext.getString(R.string.uri_get_server)
@@ -37,44 +36,44 @@ object AppData {
 
     var uriNmaServer: String
         set(value) {
-            putString(KEY.URI_NMA_SERVER, value)
+            KEY.URI_NMA_SERVER.putString(value)
         }
         get() {
             // Falls back to the bundled endpoint string until a server URI has been stored.
-            return getString(KEY.URI_NMA_SERVER, EzloApp.appContext.getString(R.string.endpoint))
+            return KEY.URI_NMA_SERVER.getString(EzloApp.appContext.getString(R.string.endpoint))
         }
 
     var deviceToken: String
         set(value) {
-            putString(KEY.DEVICE_TOKEN, value)
+            KEY.DEVICE_TOKEN.putString(value)
         }
         get() {
-            return getString(KEY.DEVICE_TOKEN)
+            return KEY.DEVICE_TOKEN.getString()
         }
 
     var staticToken: String
         set(value) {
-            putString(KEY.STATIC_TOKEN, value)
+            KEY.STATIC_TOKEN.putString(value)
         }
         get() {
-            return getString(KEY.STATIC_TOKEN)
+            return KEY.STATIC_TOKEN.getString()
         }
 
     var firstLaunch: Boolean
         set(value) {
-            putBoolean(KEY.IS_APP_FIRST_OPEN, value)
+            KEY.IS_APP_FIRST_OPEN.putBoolean(value)
         }
         get() {
             // Defaults to true when the key was never written, so a fresh install counts as a
             // first launch.
-            return getBoolean(KEY.IS_APP_FIRST_OPEN, true)
+            return KEY.IS_APP_FIRST_OPEN.getBoolean(true)
         }
 
     var autoConnectToNearestHub: Boolean
         set(value) {
-            putBoolean(KEY.AUTO_CONNECT, value)
+            KEY.AUTO_CONNECT.putBoolean(value)
         }
         get() {
-            return getBoolean(KEY.AUTO_CONNECT)
+            return KEY.AUTO_CONNECT.getBoolean()
         }
 }

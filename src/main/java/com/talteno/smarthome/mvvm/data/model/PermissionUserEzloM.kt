@@ -15,13 +15,13 @@ open class PermissionUserEzloM : RealmObject(),
     IModel {
 
     @PrimaryKey
-    override var id: String
+    override var id: String = ""
 
     var user: UserM? = null
     var ezlo: EzloM? = null
     var permission: PermissionM? = null
 
-    override var updatedAt: Long
+    override var updatedAt: Long = 0
 
     /**
      * Each new instance gets a random UUID as its primary key and its creation time in

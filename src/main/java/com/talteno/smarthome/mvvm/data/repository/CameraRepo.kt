@@ -23,11 +23,11 @@ class CameraRepo: AbsRepository<CameraM>(CameraM::class.java){
                        password = cameraStream.stream.password
                        roomId = cameraStream.stream.roomId
                        armed = cameraStream.stream.armed
-                       hwInfo?.serialNumber = cameraStream.stream.hwInfo?.serialNumber
-                       hwInfo?.firmwareVersion = cameraStream.stream.hwInfo?.firmwareVersion
-                       hwInfo?.hardwareId = cameraStream.stream.hwInfo?.hardwareId
-                       hwInfo?.manufacturer = cameraStream.stream.hwInfo?.manufacturer
-                       hwInfo?.model = cameraStream.stream.hwInfo?.model
+                       hwInfo?.SerialNumber = cameraStream.stream.hwInfo?.SerialNumber
+                       hwInfo?.FirmwareVersion = cameraStream.stream.hwInfo?.FirmwareVersion
+                       hwInfo?.HardwareId = cameraStream.stream.hwInfo?.HardwareId
+                       hwInfo?.Manufacturer = cameraStream.stream.hwInfo?.Manufacturer
+                       hwInfo?.Model = cameraStream.stream.hwInfo?.Model
                        // The `!!` throws when caps, ptz or wasDiscovered is null. Inside
                        // fromCallable, that error reaches subscribers through onError, and the
                        // transaction writes nothing.
@@ -70,11 +70,11 @@ class CameraRepo: AbsRepository<CameraM>(CameraM::class.java){
                            streamUrl = camera.streamUrl
                            thumbUrl = camera.thumbUrl
                            armed = camera.armed
-                           hwInfo?.serialNumber = camera.hwInfo?.serialNumber
-                           hwInfo?.firmwareVersion = camera.hwInfo?.firmwareVersion
-                           hwInfo?.hardwareId = camera.hwInfo?.hardwareId
-                           hwInfo?.manufacturer = camera.hwInfo?.manufacturer
-                           hwInfo?.model = camera.hwInfo?.model
+                           hwInfo?.SerialNumber = camera.hwInfo?.SerialNumber
+                           hwInfo?.FirmwareVersion = camera.hwInfo?.FirmwareVersion
+                           hwInfo?.HardwareId = camera.hwInfo?.HardwareId
+                           hwInfo?.Manufacturer = camera.hwInfo?.Manufacturer
+                           hwInfo?.Model = camera.hwInfo?.Model
                            // A missing wasDiscovered on any camera throws. This aborts the whole
                            // transaction, so none of the array is stored.
                            ptz?.wasDiscovered = camera.caps?.ptz?.wasDiscovered ?: throw KotlinNullPointerException()

@@ -24,8 +24,8 @@ class DeviceRepo : AbsRepository<DeviceM>(DeviceM::class.java) {
                     this.type = device.type
                     this.deviceTypeId = device.deviceTypeId
                     this.isReachable = device.reachable
-                    this.ready = device.ready
-                    this.batteryPowered = device.batteryPowered
+                    this.isReady = device.ready
+                    this.isBatteryPowered = device.batteryPowered
                 }
                 model
             }.flatMap { addOrUpdateLocally(it) }

@@ -16,7 +16,7 @@ class ItemsUpdate(private val repo: EzloRepo, private val ezloM: EzloM, private 
             mainThreadRealm.executeTransaction { realm ->
                 repo.findByIdRealmM(realm, ezloM.id)?.apply {
                     listOfItems.forEach { item ->
-                        val itemM = item.pojoToItemM()
+                        val itemM = pojoToItemM(item)
                         // Devices from all rooms are collected again for every item.
                         val devices = rooms.flatMap { it.devices }
                         val devicesToPutItems = devices.filter { deviceM ->

@@ -13,7 +13,7 @@ class PowerStateMapper(private val powerState: PowerState) : Function<() -> Ezlo
     override fun apply(it: () -> EzloM): EzloPowerStateM {
         val receiver = EzloPowerStateM()
         receiver.capacity = powerState.capacity
-        receiver.onBattery = powerState.isOnBattery
+        receiver.isOnBattery = powerState.isOnBattery
         receiver.id = powerState.serial
         return receiver
     }

@@ -32,11 +32,11 @@ class UpdateEzloWithCameras(private val ezloM: EzloM, private val cameras : Arra
                         // Hardware fields are filled only if the new CameraM already holds an
                         // hwInfo object, since none is created here.
                         hwInfo?.let { hwInfoM ->
-                            hwInfoM.serialNumber = item.hwInfo?.serialNumber
-                            hwInfoM.firmwareVersion = item.hwInfo?.firmwareVersion
-                            hwInfoM.hardwareId = item.hwInfo?.hardwareId
-                            hwInfoM.manufacturer = item.hwInfo?.manufacturer
-                            hwInfoM.model = item.hwInfo?.model
+                            hwInfoM.SerialNumber = item.hwInfo?.SerialNumber
+                            hwInfoM.FirmwareVersion = item.hwInfo?.FirmwareVersion
+                            hwInfoM.HardwareId = item.hwInfo?.HardwareId
+                            hwInfoM.Manufacturer = item.hwInfo?.Manufacturer
+                            hwInfoM.Model = item.hwInfo?.Model
                         }
 
                         ptz?.let { ptzM ->

@@ -1,6 +1,7 @@
 package com.talteno.smarthome.mvvm.data.repository
 
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
+import com.talteno.smarthome.mvvm.data.model.room.RoomM
 
 import io.realm.Realm
 
@@ -9,7 +10,7 @@ import java.util.concurrent.Callable
 internal class UpdateWithRoomsCallable(
     private val repo: EzloRepo,
     private val ezloM: EzloM,
-    private val roomsToAdd: List<EzloM.RoomM>
+    private val roomsToAdd: List<RoomM>
 ) : Callable<EzloM?> {
     override fun call(): EzloM? {
         // Starts as the given hub, so a missing record returns it with its old rooms and nothing

@@ -9,10 +9,10 @@ open class AxisM
     : RealmObject(),
     IModel {
     @PrimaryKey
-    override var id: String
+    override var id: String = ""
     var max: Int? = null
     var min: Int? = null
-    override var updatedAt: Long
+    override var updatedAt: Long = 0
 
     // id starts empty, so it must be set to a unique value before two instances share a store.
     init {

@@ -9,7 +9,7 @@ open class CameraM
     : RealmObject(),
     IModel {
     @PrimaryKey
-    override var id: String
+    override var id: String = ""
     // armed defaults to false, while state stays null until it is set.
     var armed: Boolean = false
     var state: Boolean? = null
@@ -23,7 +23,7 @@ open class CameraM
     var password: String? = null
     var roomId: String? = null
     var cameraId: String? = null
-    override var updatedAt: Long
+    override var updatedAt: Long = 0
 
     init {
         id = ""

@@ -9,13 +9,13 @@ open class HWInfoM
     : RealmObject(),
     IModel {
     @PrimaryKey
-    override var id: String
+    override var id: String = ""
     var FirmwareVersion: String? = null
     var HardwareId: String? = null
     var Manufacturer: String? = null
     var Model: String? = null
     var SerialNumber: String? = null
-    override var updatedAt: Long
+    override var updatedAt: Long = 0
 
     // id starts empty and updatedAt holds the construction time in milliseconds.
     init {

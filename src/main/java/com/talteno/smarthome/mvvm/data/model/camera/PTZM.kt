@@ -9,11 +9,11 @@ open class PTZM
     : RealmObject(),
     IModel {
     @PrimaryKey
-    override var id: String
+    override var id: String = ""
     var range: RangeM? = null
     // wasDiscovered starts false, and range stays null until it is assigned.
     var wasDiscovered = false
-    override var updatedAt: Long
+    override var updatedAt: Long = 0
 
     init {
         id = ""

@@ -11,8 +11,8 @@ import io.realm.annotations.RealmClass
 import java.util.Calendar
 
 /**
- * Realm model, so the class must stay open; fields are private and reached only through these
- * accessors. It holds one list of values and a link to one device.
+ * Realm model, so the class must stay open; Kotlin reads the fields as properties, Java through
+ * these accessors. It holds one list of values and a link to one device.
  */
 @RealmClass
 open class ItemM : RealmObject(), IModel {
@@ -22,29 +22,29 @@ open class ItemM : RealmObject(), IModel {
      * object is managed by Realm.
      */
     @PrimaryKey
-    private var id: String = ""
-    private var device: DeviceM? = null
-    private var roomId: String? = null
-    private var updatedAt: Long = 0
-    private var values = RealmList<ItemValuesM>()
+    override var id: String = ""
+    @JvmField var device: DeviceM? = null
+    @JvmField var roomId: String? = null
+    override var updatedAt: Long = 0
+    @JvmField var values = RealmList<ItemValuesM>()
 
-    private var show = false
-    private var batteryPowered = false
-    private var isOn = false
-    private var isOnHidden = false
-    private var ready = false
-    private var reachable = false
-    private var hasGetter = false
-    private var hasSetter = false
-    private var isGeneral = false
-    private var showInDashboard = false
-    private var showInPushSettings = false
-    private var favorite = false
+    @JvmField var show = false
+    @JvmField var batteryPowered = false
+    @JvmField var isOn = false
+    @JvmField var isOnHidden = false
+    @JvmField var ready = false
+    @JvmField var reachable = false
+    @JvmField var hasGetter = false
+    @JvmField var hasSetter = false
+    @JvmField var isGeneral = false
+    @JvmField var showInDashboard = false
+    @JvmField var showInPushSettings = false
+    @JvmField var favorite = false
 
     /**
      * Nullable, so an unset instance is distinct from instance 0.
      */
-    private var instanceId: Int? = null
+    @JvmField var instanceId: Int? = null
     /**
      * Nothing keeps min at or below max; both default to 0.
      */
@@ -55,25 +55,17 @@ open class ItemM : RealmObject(), IModel {
      */
     private var batteryValue = 100
 
-    private var subType = ""
-    private var label = ""
-    private var name = ""
+    @JvmField var subType = ""
+    @JvmField var label = ""
+    @JvmField var name = ""
     /**
      * Unlike the other strings, type and suffix may be null, and toString prints them as "null".
      */
-    private var type: String? = null
-    private var suffix: String? = null
+    @JvmField var type: String? = null
+    @JvmField var suffix: String? = null
 
-    private var value = ""
-    private var valueFormatted = ""
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
-    }
+    @JvmField var value = ""
+    @JvmField var valueFormatted = ""
 
     fun getBatteryPowered(): Boolean {
         return batteryPowered
@@ -81,14 +73,6 @@ open class ItemM : RealmObject(), IModel {
 
     fun setBatteryPowered(battery: Boolean) {
         this.batteryPowered = battery
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(updatedAt: Long) {
-        this.updatedAt = updatedAt
     }
 
     fun getDevice(): DeviceM? {

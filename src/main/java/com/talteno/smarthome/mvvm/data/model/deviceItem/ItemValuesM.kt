@@ -16,18 +16,10 @@ import java.util.UUID
 open class ItemValuesM : RealmObject(), IModel {
 
     @PrimaryKey
-    private var id: String = ""
-    private var key: String = ""
-    private var value: String = ""
-    private var updatedAt: Long = 0
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
-    }
+    override var id: String = ""
+    @JvmField var key: String = ""
+    @JvmField var value: String = ""
+    override var updatedAt: Long = 0
 
     fun getKey(): String {
         return key
@@ -43,14 +35,6 @@ open class ItemValuesM : RealmObject(), IModel {
 
     fun setValue(value: String) {
         this.value = value
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(updatedAt: Long) {
-        this.updatedAt = updatedAt
     }
 
     /**

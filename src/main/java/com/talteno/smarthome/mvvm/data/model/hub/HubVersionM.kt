@@ -13,26 +13,26 @@ import java.util.UUID
 @RealmClass
 open class HubVersionM : IModel, RealmObject() {
     @PrimaryKey
-    private var id: String = ""
+    override var id: String = ""
     /**
      * Stays at 0 until setUpdatedAt is called, unlike the other hub models, which stamp the
      * creation time.
      */
-    private var updatedAt: Long = 0
+    override var updatedAt: Long = 0
 
     /**
      * currentTime and region are the only nullable fields. The other strings start empty and the
      * numbers start at 0.
      */
-    private var currentTime: String? = ""
+    @JvmField var currentTime: String? = ""
     private var description: String = ""
-    private var ezloAppVersion: String = ""
-    private var ezloFirmwareVersion: String = ""
-    private var latestEzloFirmwareVersion: String = ""
-    private var timeOffset: Long = 0
-    private var uptime: Long = 0
-    private var region: String? = ""
-    private var zwaveStickCalibration: String = ""
+    @JvmField var ezloAppVersion: String = ""
+    @JvmField var ezloFirmwareVersion: String = ""
+    @JvmField var latestEzloFirmwareVersion: String = ""
+    @JvmField var timeOffset: Long = 0
+    @JvmField var uptime: Long = 0
+    @JvmField var region: String? = ""
+    @JvmField var zwaveStickCalibration: String = ""
 
     init {
         // Every new instance gets a fresh random UUID as its primary key. Two objects built for
@@ -45,23 +45,6 @@ open class HubVersionM : IModel, RealmObject() {
         latestEzloFirmwareVersion = ""
         region = ""
         zwaveStickCalibration = ""
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(value: Long) {
-        updatedAt = value
-    }
-
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
     }
 
     fun getCurrentTime(): String? {

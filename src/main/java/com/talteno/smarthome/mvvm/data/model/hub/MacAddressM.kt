@@ -18,8 +18,8 @@ open class MacAddressM(
     updatedAt: Long = Calendar.getInstance().timeInMillis
 ) : RealmObject(), IModel {
     @PrimaryKey
-    private var id: String = ""
-    private var updatedAt: Long = 0
+    override var id: String = ""
+    override var updatedAt: Long = 0
     private var ethMac: String = ""
     private var wlanMac: String = ""
 
@@ -32,22 +32,6 @@ open class MacAddressM(
         this.updatedAt = updatedAt
         ethMac = ""
         wlanMac = ""
-    }
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(value: Long) {
-        updatedAt = value
     }
 
     fun getEthMac(): String {

@@ -17,19 +17,19 @@ open class NetworkInfo(
     updatedAt: Long = Calendar.getInstance().timeInMillis
 ) : RealmObject(), IModel {
     @PrimaryKey
-    private var id: String = ""
-    private var updatedAt: Long = 0
-    private var ethIp: String = ""
-    private var ethIp2: String = ""
-    private var media: String = ""
-    private var wlanIp: String = ""
-    private var wlanIp2: String = ""
-    private var ssidName: String = ""
+    override var id: String = ""
+    override var updatedAt: Long = 0
+    @JvmField var ethIp: String = ""
+    @JvmField var ethIp2: String = ""
+    @JvmField var media: String = ""
+    @JvmField var wlanIp: String = ""
+    @JvmField var wlanIp2: String = ""
+    @JvmField var ssidName: String = ""
     /**
      * ethMac and wlanMac repeat the two fields that MacAddressM carries.
      */
-    private var ethMac: String = ""
-    private var wlanMac: String = ""
+    @JvmField var ethMac: String = ""
+    @JvmField var wlanMac: String = ""
 
     /**
      * Runs after the property initializers, so the constructor arguments win. Every string field
@@ -46,22 +46,6 @@ open class NetworkInfo(
         ssidName = ""
         ethMac = ""
         wlanMac = ""
-    }
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(value: Long) {
-        updatedAt = value
     }
 
     fun getEthIp(): String {

@@ -10,17 +10,17 @@ import java.util.UUID
 @RealmClass
 open class PermissionM : RealmObject(), IModel {
     @PrimaryKey
-    private var id: String = ""
-    private var updatedAt: Long = 0
+    override var id: String = ""
+    override var updatedAt: Long = 0
     /**
      * Unlike the other hub models, these values start as null rather than empty, so readers must
      * handle null.
      */
-    private var devices: String? = null
-    private var ezlo: String? = null
-    private var rules: String? = null
-    private var ui: String? = null
-    private var users: String? = null
+    @JvmField var devices: String? = null
+    @JvmField var ezlo: String? = null
+    @JvmField var rules: String? = null
+    @JvmField var ui: String? = null
+    @JvmField var users: String? = null
 
     /**
      * Each new instance gets a random UUID key and the current time in milliseconds. Reusing a
@@ -30,22 +30,6 @@ open class PermissionM : RealmObject(), IModel {
         val calendar = Calendar.getInstance()
         updatedAt = calendar.timeInMillis
         id = UUID.randomUUID().toString()
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(value: Long) {
-        updatedAt = value
-    }
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
     }
 
     fun getDevices(): String? {

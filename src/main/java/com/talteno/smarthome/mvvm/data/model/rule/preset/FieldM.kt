@@ -17,21 +17,21 @@ import java.util.UUID
 open class FieldM : RealmObject(), IModel, Cloneable {
 
     @PrimaryKey
-    private lateinit var id : String
-    private var updatedAt : Long
+    override lateinit var id : String
+    override var updatedAt : Long = 0
 
-    private lateinit var deviceName : String
-    private var instanceTitle : String? = null
-    private lateinit var name : String
-    private var type : String? = null
-    private lateinit var value : String
-    private var visibility = false
-    private lateinit var options : RealmList<OptionM>
-    private var renderer : String? = null
-    private var maxValue = 0
-    private var minValue = 0
-    private var stepValue = 0
-    private lateinit var days : RealmList<DayM>
+    @JvmField var deviceName : String = ""
+    @JvmField var instanceTitle : String? = null
+    @JvmField var name : String = ""
+    @JvmField var type : String? = null
+    @JvmField var value : String = ""
+    @JvmField var visibility = false
+    @JvmField var options : RealmList<OptionM> = RealmList()
+    @JvmField var renderer : String? = null
+    @JvmField var maxValue = 0
+    @JvmField var minValue = 0
+    @JvmField var stepValue = 0
+    @JvmField var days : RealmList<DayM> = RealmList()
 
     /**
      * Each new instance gets a random id and the current time. The non-null strings start as ""
@@ -46,22 +46,6 @@ open class FieldM : RealmObject(), IModel, Cloneable {
         value=""
         options = RealmList()
         days = RealmList()
-    }
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(updatedAt: Long) {
-        this.updatedAt = updatedAt
     }
 
     fun getDeviceName(): String {

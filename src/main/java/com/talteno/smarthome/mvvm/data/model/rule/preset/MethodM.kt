@@ -16,32 +16,16 @@ import java.util.UUID
 open class MethodM : RealmObject(), IModel, Cloneable {
 
     @PrimaryKey
-    private lateinit var id : String
-    private var updatedAt : Long
+    override lateinit var id : String
+    override var updatedAt : Long = 0
 
-    private var name : String? = null
-    private var args: ArgsM? = null
+    @JvmField var name : String? = null
+    @JvmField var args: ArgsM? = null
 
     init {
         id = UUID.randomUUID().toString()
         val c = Calendar.getInstance()
         updatedAt = c.timeInMillis
-    }
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(updatedAt: Long) {
-        this.updatedAt = updatedAt
     }
 
     fun getArgs(): ArgsM? {

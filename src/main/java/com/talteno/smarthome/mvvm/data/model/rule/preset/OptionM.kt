@@ -16,10 +16,10 @@ import java.util.UUID
 open class OptionM : RealmObject(), IModel, Cloneable {
 
     @PrimaryKey
-    private lateinit var id : String
-    private var updatedAt : Long
-    private lateinit var text : String
-    private var value : String? = null
+    override lateinit var id : String
+    override var updatedAt : Long = 0
+    @JvmField var text : String = ""
+    @JvmField var value : String? = null
 
     /**
      * value is nullable but starts as "", so a fresh option holds an empty string, not null.
@@ -30,22 +30,6 @@ open class OptionM : RealmObject(), IModel, Cloneable {
         updatedAt = c.timeInMillis
         text=""
         value=""
-    }
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun setId(id: String) {
-        this.id = id
-    }
-
-    override fun getUpdatedAt(): Long {
-        return updatedAt
-    }
-
-    override fun setUpdatedAt(updatedAt: Long) {
-        this.updatedAt = updatedAt
     }
 
     fun getText(): String {
