@@ -31,6 +31,7 @@ import com.talteno.smarthome.mvvm.data.repository.abstraction.AbsRepository
 import com.talteno.smarthome.mvvm.rx.Optional
 
 import io.reactivex.Single
+import kotlin.jvm.internal.Ref
 
 /**
  * Repository for EzloM records. Every public update returns a deferred Single, so nothing is read
@@ -44,8 +45,8 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
      * set on that instance gets stored.
      */
     fun addDeviceAndUpdateEzlo(ezlo: EzloM, deviceM: DeviceM): Single<Optional<EzloM>> {
-        return Single.fromCallable(addDeviceAndUpdateEzloCallable(ezlo))
-            .map(addDeviceAndUpdateEzloMapper(deviceM))
+        return Single.fromCallable(UnassignedRoomFinder(ezlo))
+            .map(AddDeviceToRoom(deviceM))
             .flatMap { addOrUpdateLocally(ezlo) }
     }
 
@@ -53,7 +54,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
      * Emits an Optional rather than a bare EzloM, so callers must check for an empty value.
      */
     fun getBySerial(serial: String): Single<Optional<EzloM>> {
-        return Single.fromCallable(getBySerialCallable(serial))
+        return Single.fromCallable(GetBySerialCallable(serial))
     }
 
     fun updateWithHubVersion(
@@ -62,49 +63,49 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
     ): Single<EzloM> {
         // The argument order differs from the sibling methods: here the hub version comes before
         // modelId.
-        return Single.fromCallable(updateWithHubVersionCallable(this, newHubVersionM, modelId))
+        return Single.fromCallable(HubVersionUpdate(this, newHubVersionM, modelId))
     }
 
     fun updateWithIpData(
         modelId: String,
         ipData: IpAddress
     ): Single<EzloM> {
-        return Single.fromCallable(updateWithIpDataCallable(this, modelId, ipData))
+        return Single.fromCallable(IpDataUpdate(this, modelId, ipData))
     }
 
     fun updateWithMacData(
         modelId: String,
         macAddress: MacAddress
     ): Single<EzloM> {
-        return Single.fromCallable(updateWithMacDataCallable(this, modelId, macAddress))
+        return Single.fromCallable(MacDataUpdate(this, modelId, macAddress))
     }
 
     fun updateWithWifiData(
         modelId: String,
         wifiData: Wifi
     ): Single<EzloM> {
-        return Single.fromCallable(updateWithWifiDataCallable(this, modelId, wifiData))
+        return Single.fromCallable(UpdateWithWifiDataCallable(this, modelId, wifiData))
     }
 
     fun updateWithTemperatureUnit(
         modelId: String,
         newUnit: String
     ): Single<EzloM> {
-        return Single.fromCallable(updateWithTemperatureUnitCallable(this, modelId, newUnit))
+        return Single.fromCallable(UpdateWithTemperatureUnitCallable(this, modelId, newUnit))
     }
 
     fun updateWithPushSettings(
         modelId: String,
         enabled: Boolean
     ): Single<EzloM> {
-        return Single.fromCallable(updateWithPushSettingsCallable(this, modelId, enabled))
+        return Single.fromCallable(UpdateWithPushSettingsCallable(this, modelId, enabled))
     }
 
     fun updateWithRooms(
         ezloM: EzloM,
         roomsToAdd: List<RoomM>
     ): Single<EzloM> {
-        return Single.fromCallable(updateWithRoomsCallable(this, ezloM, roomsToAdd))
+        return Single.fromCallable(UpdateWithRoomsCallable(this, ezloM, roomsToAdd))
     }
 
     fun updateWithGateways(
@@ -115,7 +116,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         // change made through either parameter shows through the other. The same holds in the
         // methods below.
         var ezloNew = ezloM
-        return Single.fromCallable(updateWithGatewaysCallable(ezloM, listToAdd, ezloNew))
+        return Single.fromCallable(GatewaysUpdate(ezloM, listToAdd, Ref.ObjectRef<EzloM>().apply { element = ezloNew }))
     }
 
     fun updateWithDevices(
@@ -123,7 +124,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         devicesPojo: Array<Device>
     ): Single<EzloM> {
         var ezloNew = ezloM
-        return Single.fromCallable(updateWithDevicesCallable(this, ezloM, devicesPojo, ezloNew))
+        return Single.fromCallable(DevicesUpdateTask(this, ezloM, devicesPojo, Ref.ObjectRef<EzloM>().apply { element = ezloNew }))
 
     }
 
@@ -132,7 +133,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         cameras: Array<Camera>
     ): Single<EzloM> {
         var ezloNew = ezloM
-        return Single.fromCallable(updateWitchCamerasCallable(ezloM, cameras, ezloNew))
+        return Single.fromCallable(UpdateEzloWithCameras(ezloM, cameras, Ref.ObjectRef<EzloM>().apply { element = ezloNew }))
     }
 
     fun updateWithItems(
@@ -140,7 +141,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         listOfItems: Array<Item>
     ): Single<EzloM> {
         var ezloNew = ezloM
-        return Single.fromCallable(updateWithItemsCallable(this, ezloM, listOfItems, ezloNew))
+        return Single.fromCallable(ItemsUpdate(this, ezloM, listOfItems, Ref.ObjectRef<EzloM>().apply { element = ezloNew }))
     }
 
     fun updateWithFavoriteDevices(
@@ -150,7 +151,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         lo.g("updateWithFavoriteDevices   ${favoriteDeviceIds.size}")
         var ezloNew = ezloM
         return Single.fromCallable(
-            updateWithFavoriteDevicesCallable(this, ezloM, favoriteDeviceIds, ezloNew)
+            FavoriteDevicesUpdateTask(this, ezloM, favoriteDeviceIds, Ref.ObjectRef<EzloM>().apply { element = ezloNew })
         )
 
     }
@@ -162,7 +163,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         lo.g("updateWithFavoriteItems   ${favItemIds.size}")
         var ezloNew = ezloM
         return Single.fromCallable(
-            updateWithFavoriteItemsNewCallable(this, ezloM, favItemIds, ezloNew)
+            FavoriteItemsNewUpdateTask(this, ezloM, favItemIds, Ref.ObjectRef<EzloM>().apply { element = ezloNew })
         )
 
     }
@@ -172,7 +173,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         list: List<FavoriteAutomation>
     ): Single<EzloM> {
         var ezloNew = ezloM
-        return Single.fromCallable(updateWithFavoriteAutomationsCallable(this, ezloM, list, ezloNew))
+        return Single.fromCallable(FavoriteAutomationsUpdateTask(this, ezloM, list, Ref.ObjectRef<EzloM>().apply { element = ezloNew }))
 
     }
 
@@ -185,7 +186,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         list: List<Automation>
     ): Single<EzloM>? {
         var ezloNew = ezloM
-        return Single.fromCallable(updateWithAutomationsCallable(this, ezloM, list, ezloNew))
+        return Single.fromCallable(UpdateWithAutomationsState(this, ezloM, list, ezloNew))
 
     }
 
@@ -194,7 +195,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
         // Logs the whole list, so the log line grows with the number of presets.
         lo.g("updateWithPresets   $list")
         var ezloNew = ezloM
-        return Single.fromCallable(updateWithPresetsCallable(ezloM, list, ezloNew))
+        return Single.fromCallable(UpdateWithPresetsCallable(ezloM, list, Ref.ObjectRef<EzloM?>().apply { element = ezloNew }))
     }
 
 
@@ -212,9 +213,9 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
      */
     fun saveEzloParams(ezloM: EzloM, powerState: PowerState): Single<EzloM> {
         return Single.just { ezloM }
-            .map(powerStateMapper(powerState))
+            .map(PowerStateMapper(powerState))
             .flatMap { saveModelToDb(it) }
-            .map(ezloMapper(ezloM))
+            .map(EzloPowerStateAttacher(ezloM))
             .flatMap { addOrUpdateToDb(it) }
     }
 
@@ -241,7 +242,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
                 // homeModes is assigned as is rather than copied element by element, so the preset
                 // and its source share it.
                 this.homeModes = presetSource.homeModes
-                this.then.addAll(presetSource.then.map { itemSource ->
+                (this.then as MutableList<Then>).addAll(presetSource.then.map { itemSource ->
                     Then().apply {
                         this.blockType = itemSource.blockType
                         this.deviceId = itemSource.deviceId
@@ -278,12 +279,12 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
                                 this.stepValue = field.stepValue
                                 // Each Day copy gets only its text, and each Option copy gets only
                                 // its text and value.
-                                this.days.addAll(field.days.map { dayItem ->
+                                (this.days as MutableList<Day>).addAll(field.days.map { dayItem ->
                                     Day().apply {
                                         this.text = dayItem.text
                                     }
                                 })
-                                this.options.addAll(field.options.map { optionItem ->
+                                (this.options as MutableList<Option>).addAll(field.options.map { optionItem ->
                                     Option().apply {
                                         this.text = optionItem.text
                                         this.value = optionItem.value
@@ -372,12 +373,12 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
                                 this.maxValue = field.maxValue
                                 this.minValue = field.minValue
                                 this.stepValue = field.stepValue
-                                this.days.addAll(field.days.map { dayItem ->
+                                (this.days as MutableList<Day>).addAll(field.days.map { dayItem ->
                                     Day().apply {
                                         this.text = dayItem.text
                                     }
                                 })
-                                this.options.addAll(field.options.map { optionItem ->
+                                (this.options as MutableList<Option>).addAll(field.options.map { optionItem ->
                                     Option().apply {
                                         this.text = optionItem.text
                                         this.value = optionItem.value
@@ -432,12 +433,12 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
                                 this.maxValue = field.maxValue
                                 this.minValue = field.minValue
                                 this.stepValue = field.stepValue
-                                this.days.addAll(field.days.map { dayItem ->
+                                (this.days as MutableList<Day>).addAll(field.days.map { dayItem ->
                                     Day().apply {
                                         this.text = dayItem.text
                                     }
                                 })
-                                this.options.addAll(field.options.map { optionItem ->
+                                (this.options as MutableList<Option>).addAll(field.options.map { optionItem ->
                                     Option().apply {
                                         this.text = optionItem.text
                                         this.value = optionItem.value

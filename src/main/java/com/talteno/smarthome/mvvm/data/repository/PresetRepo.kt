@@ -153,9 +153,9 @@ class PresetRepo : AbsRepository<PresetM>(PresetM::class.java) {
                         // A preset without an id is stored with an empty-string id.
                         id = preset._id ?: ""
                         name = preset.name ?: ""
-                        enabled = preset.enabled
+                        isEnabled = preset.enabled
                         groupId = preset.group_id
-                        group = preset.is_group
+                        isGroup = preset.is_group
                         parentId = preset.parent_id
                         homeModes = preset.homeModes
                         thens.addAll(preset.then.map { t ->

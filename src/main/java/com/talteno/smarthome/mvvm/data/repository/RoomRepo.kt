@@ -27,7 +27,7 @@ class RoomRepo @Inject constructor() : AbsRepository<RoomM>(RoomM::class.java) {
                     // callable returns.
                     listToReturn = it.copyFromRealm(mappedList)
                     // The "unassigned" pseudo-room is appended after the stored rooms
-                    listToReturn.add(unassignedRoom(RoomM()))
+                    listToReturn.add(RoomM().unassignedRoom())
                 }
             }
             return@fromCallable listToReturn

@@ -33,69 +33,69 @@ class UpdateWithAutomationsTransaction(
 		// list is rebuilt from scratch below.
 		realmEzlo.automations.deleteAllFromRealm()
 		state.repo.filterAutomations(state.list).forEach { automation ->
-			val automationM = AutomationM(
-				id = automation._id ?: "",
-				name = automation.name ?: "",
-				enabled = automation.enabled ?: false,
-				groupId = automation.group_id,
-				group = automation.is_group,
-				parentId = automation.parent_id,
+			val automationM = AutomationM().apply {
+				id = automation._id ?: ""
+				name = automation.name ?: ""
+				isEnabled = automation.enabled ?: false
+				groupId = automation.group_id
+				isGroup = automation.is_group
+				parentId = automation.parent_id
 				homeModes = automation.homeModes
-			).also {
+			}.also {
 				val listThen = RealmList<ThenM>()
 				automation.then.forEach { then ->
-					val thenM = ThenM(
-						blockType = then.blockType,
-						deviceId = then.deviceId ?: "",
-						group = then.group,
-						name = then.name,
-						pageId = then.pageId ?: "",
-						textTemplate = then.text_template ?: "",
-						version = then.version,
-						id = then.id ?: "",
-						trigger = TriggerObjectM(dataItem = then.trigger?.dataitem)
-					).also { thenRealm ->
+					val thenM = ThenM().apply {
+						blockType = then.blockType
+						deviceId = then.deviceId ?: ""
+						group = then.group
+						name = then.name
+						pageId = then.pageId ?: ""
+						textTemplate = then.text_template ?: ""
+						version = then.version
+						id = then.id ?: ""
+						trigger = TriggerObjectM().apply { dataItem = then.trigger?.dataitem }
+					}.also { thenRealm ->
 						val list = RealmList<FieldM>()
 						then.fields.forEach { field ->
-							val realmField = FieldM(
-								deviceName = field.deviceName ?: "",
-								instanceTitle = field.instanceTitle,
-								name = field.name ?: "",
-								type = field.type,
-								value = field.value.toString(),
-								visibility = field.visibility ?: false,
-								renderer = field.renderer,
-								maxValue = field.maxValue ?: 0,
-								minValue = field.minValue ?: 0,
-								stepValue = field.stepValue ?: 0,
-							).also { fieldRealm ->
+							val realmField = FieldM().apply {
+								deviceName = field.deviceName ?: ""
+								instanceTitle = field.instanceTitle
+								name = field.name ?: ""
+								type = field.type
+								value = field.value.toString()
+								visibility = field.visibility ?: false
+								renderer = field.renderer
+								maxValue = field.maxValue ?: 0
+								minValue = field.minValue ?: 0
+								stepValue = field.stepValue ?: 0
+							}.also { fieldRealm ->
 								val daysList = RealmList<DayM>()
 								field.days.forEach {
-									daysList.add(DayM(text = it.text))
+									daysList.add(DayM().apply { text = it.text })
 								}
 								fieldRealm.days.addAll(daysList)
 								val optionsList = RealmList<OptionM>()
 								field.options.forEach {
-									optionsList.add(OptionM(text = it.text ?: "", value = it.value.toString()))
+									optionsList.add(OptionM().apply { text = it.text ?: ""; value = it.value.toString() })
 								}
 								fieldRealm.options.addAll(optionsList)
 							}
 							list.add(realmField)
 						}
 						thenRealm.fields.addAll(list)
-						thenRealm.blockOptions = BlockOptionsM(
-							actionName = then.blockOptions?.actionName,
-							conditionType = then.blockOptions?.conditionType,
-							originalConditionType = then.blockOptions?.originalConditionType,
-							method = MethodM(
-								name = then.blockOptions?.method?.name,
-								args = ArgsM(
-									dataItem = then.blockOptions?.method?.args?.dataitem,
-									value = then.blockOptions?.method?.args?.value?.toString(),
+						thenRealm.blockOptions = BlockOptionsM().apply {
+							actionName = then.blockOptions?.actionName
+							conditionType = then.blockOptions?.conditionType
+							originalConditionType = then.blockOptions?.originalConditionType
+							method = MethodM().apply {
+								name = then.blockOptions?.method?.name
+								args = ArgsM().apply {
+									dataItem = then.blockOptions?.method?.args?.dataitem
+									value = then.blockOptions?.method?.args?.value?.toString()
 									comparator = then.blockOptions?.method?.args?.comparator
-								)
-							)
-						)
+								}
+							}
+						}
 					}
 					listThen.add(thenM)
 				}
@@ -105,59 +105,59 @@ class UpdateWithAutomationsTransaction(
 					val realmWhen = ArrayList<WhenM>()
 					list.forEach {
 						realmWhen.add(
-							WhenM(
-								blockType = it.blockType,
-								deviceId = it.deviceId,
-								group = it.group,
-								name = it.name,
-								pageId = it.pageId,
-								textTemplate = it.text_template,
-								version = it.version,
-								id = it.id ?: "",
+							WhenM().apply {
+								blockType = it.blockType
+								deviceId = it.deviceId
+								group = it.group
+								name = it.name
+								pageId = it.pageId
+								textTemplate = it.text_template
+								version = it.version
+								id = it.id ?: ""
 								trigger = it.trigger
-							).also { whenM ->
+							}.also { whenM ->
 								val list1 = RealmList<FieldM>()
 								it.fields.forEach { field ->
 									list1.add(
-										FieldM(
-											deviceName = field.deviceName ?: "",
-											instanceTitle = field.instanceTitle,
-											name = field.name ?: "",
-											type = field.type,
-											value = field.value.toString(),
-											visibility = field.visibility ?: false,
-											renderer = field.renderer,
-											maxValue = field.maxValue ?: 0,
-											minValue = field.minValue ?: 0,
+										FieldM().apply {
+											deviceName = field.deviceName ?: ""
+											instanceTitle = field.instanceTitle
+											name = field.name ?: ""
+											type = field.type
+											value = field.value.toString()
+											visibility = field.visibility ?: false
+											renderer = field.renderer
+											maxValue = field.maxValue ?: 0
+											minValue = field.minValue ?: 0
 											stepValue = field.stepValue ?: 0
-										).also { fieldRealm ->
+										}.also { fieldRealm ->
 											val daysList = RealmList<DayM>()
 											field.days.forEach { day ->
-												daysList.add(DayM(text = day.text))
+												daysList.add(DayM().apply { text = day.text })
 											}
 											fieldRealm.days.addAll(daysList)
 											val optionsList = RealmList<OptionM>()
 											field.options.forEach { option ->
-												optionsList.add(OptionM(text = option.text ?: "", value = option.value.toString()))
+												optionsList.add(OptionM().apply { text = option.text ?: ""; value = option.value.toString() })
 											}
 											fieldRealm.options.addAll(optionsList)
 										}
 									)
 								}
 								whenM.fields.addAll(list1)
-								whenM.blockOptions = BlockOptionsM(
-									actionName = it.blockOptions?.actionName,
-									conditionType = it.blockOptions?.conditionType,
-									originalConditionType = it.blockOptions?.originalConditionType,
-									method = MethodM(
-										name = it.blockOptions?.method?.name,
-										args = ArgsM(
-											dataItem = it.blockOptions?.method?.args?.dataitem,
-											value = it.blockOptions?.method?.args?.value?.toString(),
+								whenM.blockOptions = BlockOptionsM().apply {
+									actionName = it.blockOptions?.actionName
+									conditionType = it.blockOptions?.conditionType
+									originalConditionType = it.blockOptions?.originalConditionType
+									method = MethodM().apply {
+										name = it.blockOptions?.method?.name
+										args = ArgsM().apply {
+											dataItem = it.blockOptions?.method?.args?.dataitem
+											value = it.blockOptions?.method?.args?.value?.toString()
 											comparator = it.blockOptions?.method?.args?.comparator
-										)
-									)
-								)
+										}
+									}
+								}
 							}
 						)
 					}
@@ -173,73 +173,73 @@ class UpdateWithAutomationsTransaction(
 		// list.
 		realmEzlo.presets.deleteAllFromRealm()
 		state.repo.filterPresets(state.list).forEach { preset ->
-			val presetM = PresetM(
-				id = preset._id ?: "",
-				name = preset.name ?: "",
-				enabled = preset.enabled,
-				groupId = preset.group_id,
-				group = preset.is_group,
-				parentId = preset.parent_id,
+			val presetM = PresetM().apply {
+				id = preset._id ?: ""
+				name = preset.name ?: ""
+				isEnabled = preset.enabled
+				groupId = preset.group_id
+				isGroup = preset.is_group
+				parentId = preset.parent_id
 				homeModes = preset.homeModes
-			).also {
+			}.also {
 				val listThen = RealmList<ThenM>()
 				preset.then.forEach { then ->
-					val thenM = ThenM(
-						blockType = then.blockType,
-						deviceId = then.deviceId ?: "",
-						group = then.group,
-						name = then.name,
-						pageId = then.pageId ?: "",
-						textTemplate = then.text_template ?: "",
-						version = then.version,
-						trigger = TriggerObjectM(dataItem = then.trigger?.dataitem)
-					).also { thenRealm ->
+					val thenM = ThenM().apply {
+						blockType = then.blockType
+						deviceId = then.deviceId ?: ""
+						group = then.group
+						name = then.name
+						pageId = then.pageId ?: ""
+						textTemplate = then.text_template ?: ""
+						version = then.version
+						trigger = TriggerObjectM().apply { dataItem = then.trigger?.dataitem }
+					}.also { thenRealm ->
 						val list = RealmList<FieldM>()
 						// Preset children are made managed one by one as they are built.
 						// Automations are copied only once, as a whole, at the end.
 						then.fields.forEach { field ->
 							list.add(realm.copyToRealmOrUpdate(
-								FieldM(
-									deviceName = field.deviceName ?: "",
-									instanceTitle = field.instanceTitle,
-									name = field.name ?: "",
-									type = field.type,
-									value = field.value.toString(),
-									visibility = field.visibility ?: false,
-									renderer = field.renderer,
-									maxValue = field.maxValue ?: 0,
-									minValue = field.minValue ?: 0,
-									stepValue = field.stepValue ?: 0,
-								).also { fieldRealm ->
+								FieldM().apply {
+									deviceName = field.deviceName ?: ""
+									instanceTitle = field.instanceTitle
+									name = field.name ?: ""
+									type = field.type
+									value = field.value.toString()
+									visibility = field.visibility ?: false
+									renderer = field.renderer
+									maxValue = field.maxValue ?: 0
+									minValue = field.minValue ?: 0
+									stepValue = field.stepValue ?: 0
+								}.also { fieldRealm ->
 									val daysList = RealmList<DayM>()
 									field.days.forEach {
 										// Each day and option is copied into the realm before it
 										// is linked to its field.
-										daysList.add(realm.copyToRealmOrUpdate(DayM(text = it.text)))
+										daysList.add(realm.copyToRealmOrUpdate(DayM().apply { text = it.text }))
 									}
 									fieldRealm.days.addAll(daysList)
 									val optionsList = RealmList<OptionM>()
 									field.options.forEach {
-										optionsList.add(realm.copyToRealmOrUpdate(OptionM(text = it.text ?: "", value = it.value.toString())))
+										optionsList.add(realm.copyToRealmOrUpdate(OptionM().apply { text = it.text ?: ""; value = it.value.toString() }))
 									}
 									fieldRealm.options.addAll(optionsList)
 								}
 							))
 						}
 						thenRealm.fields.addAll(list)
-						thenRealm.blockOptions = BlockOptionsM(
-							actionName = then.blockOptions?.actionName,
-							conditionType = then.blockOptions?.conditionType,
-							originalConditionType = then.blockOptions?.originalConditionType,
-							method = MethodM(
-								name = then.blockOptions?.method?.name,
-								args = ArgsM(
-									dataItem = then.blockOptions?.method?.args?.dataitem,
-									value = then.blockOptions?.method?.args?.value?.toString(),
+						thenRealm.blockOptions = BlockOptionsM().apply {
+							actionName = then.blockOptions?.actionName
+							conditionType = then.blockOptions?.conditionType
+							originalConditionType = then.blockOptions?.originalConditionType
+							method = MethodM().apply {
+								name = then.blockOptions?.method?.name
+								args = ArgsM().apply {
+									dataItem = then.blockOptions?.method?.args?.dataitem
+									value = then.blockOptions?.method?.args?.value?.toString()
 									comparator = then.blockOptions?.method?.args?.comparator
-								)
-							)
-						)
+								}
+							}
+						}
 					}
 					// The managed copy goes into the list, not the unmanaged thenM.
 					listThen.add(realm.copyToRealmOrUpdate(thenM))

@@ -40,9 +40,9 @@ internal class UpdateWithPresetsCallable(
                         // Missing ids and names become empty strings, not null.
                         id = preset._id ?: ""
                         name = preset.name ?: ""
-                        enabled = preset.enabled
+                        isEnabled = preset.enabled
                         groupId = preset.group_id
-                        group = preset.is_group
+                        isGroup = preset.is_group
                         parentId = preset.parent_id
                         homeModes = preset.homeModes
                     }
