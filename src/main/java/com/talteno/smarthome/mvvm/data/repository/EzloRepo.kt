@@ -45,7 +45,7 @@ class EzloRepo : AbsRepository<EzloM>(EzloM::class.java) {
      * set on that instance gets stored.
      */
     fun addDeviceAndUpdateEzlo(ezlo: EzloM, deviceM: DeviceM): Single<Optional<EzloM>> {
-        return Single.fromCallable(UnassignedRoomFinder(ezlo))
+        return Single.fromCallable<RoomM>(UnassignedRoomFinder(ezlo))
             .map(AddDeviceToRoom(deviceM))
             .flatMap { addOrUpdateLocally(ezlo) }
     }
