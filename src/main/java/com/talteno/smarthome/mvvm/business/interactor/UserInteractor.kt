@@ -138,7 +138,7 @@ class UserInteractor(
     }
 
     fun signIn(userM: UserM): Observable<UserM> {
-        return apiManager.requestCommon(reqBodySignIn(userM))
+        return apiManager.requestCommon(userM.reqBodySignIn())
             .map {
                 // The current user id is recorded only after the server accepts the sign-in. The
                 // local write follows it.
@@ -157,7 +157,7 @@ class UserInteractor(
     fun signInAfterConnect(): Single<Observable<UserM>> {
         return repoUser.getUser().map {
             val userM = if (it.isEmpty()) UserM() else it.get()
-            apiManager.requestCommon(reqBodySignIn(userM))
+            apiManager.requestCommon(userM.reqBodySignIn())
                 .flatMapSingle {
                     lo.g("signIn signInAfterConnect: $userM")
                     repoUser.currentUserId = userM.id
@@ -168,7 +168,7 @@ class UserInteractor(
 
     fun signUp(userM: UserM): Observable<UserM> {
         lo.g("signUp userM: $userM")
-        val reqBody: RequestBody = reqBodySignUp(userM)
+        val reqBody: RequestBody = userM.reqBodySignUp()
 
         return apiManager.requestCommon(reqBody)
             .map {
@@ -192,7 +192,7 @@ class UserInteractor(
         lo.g("logOut userM: $userM")
         // Local sign-out runs only after the server accepts the logout, and it is subscribed on
         // the main thread. A failed request leaves local data intact.
-        return apiManager.requestCommon(reqBodyLogOut(userM)).observeOn(AndroidSchedulers.mainThread())
+        return apiManager.requestCommon(userM.reqBodyLogOut()).observeOn(AndroidSchedulers.mainThread())
             .flatMapSingle {
                 handleLogout()
             }
@@ -208,7 +208,7 @@ class UserInteractor(
 
     fun resetPassword(userM: UserM): Observable<UserM> {
         lo.g("signUp userM: $userM")
-        val reqBody: RequestBody = reqBodyResetPassword(userM)
+        val reqBody: RequestBody = userM.reqBodyResetPassword()
 
         return apiManager.requestCommon(reqBody)
             .map {
@@ -221,7 +221,7 @@ class UserInteractor(
     }
 
     fun updateName(userM: UserM): Observable<UserM> {
-        return apiManager.requestCommon(reqBodyUpdateName(userM))
+        return apiManager.requestCommon(userM.reqBodyUpdateName())
             .flatMapSingle {
                 repoUser.addOrUpdateLocally(userM)
             }
@@ -236,7 +236,7 @@ class UserInteractor(
 
     fun updatePassword(userM: UserM): Observable<UserM> {
         lo.g("updatePassword userM: $userM")
-        val reqBody: RequestBody = reqBodyUpdatePassword(userM)
+        val reqBody: RequestBody = userM.reqBodyUpdatePassword()
 
         return apiManager.requestCommon(reqBody)
             .map {
@@ -262,7 +262,7 @@ class UserInteractor(
             .flatMap { idImg ->
                 repoUser.getUser().toObservable().map { it.get() }
                     .flatMap { userM ->
-                        apiManager.requestCommon(reqBodySetAvatar(userM, idImg))
+                        apiManager.requestCommon(userM.reqBodySetAvatar(idImg))
                             .map {
                                 userM.apply {
                                     imageId = idImg

@@ -14,6 +14,6 @@ class DoorLockUserCodeFormatValidator<T> : IValidator<T> {
     override fun isValid(value: T): Boolean {
         // Throws if T is not a String or the value is null.
         val string: String = value as String
-        return isValidDoorLockUserCodeSerial(string)
+        return string.isValidDoorLockUserCodeSerial()
     }
 }

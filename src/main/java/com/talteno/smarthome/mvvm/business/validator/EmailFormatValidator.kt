@@ -15,7 +15,7 @@ class EmailFormatValidator<T> : IValidator<T> {
     override fun isValid(value: T): Boolean {
         // Throws if T is not a String or the value is null.
         val string: String = value as String
-        return isValidEmail(string)
+        return string.isValidEmail()
     }
 
 }

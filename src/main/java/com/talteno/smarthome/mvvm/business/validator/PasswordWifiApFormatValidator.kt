@@ -14,7 +14,7 @@ class PasswordWifiApFormatValidator<T> : IValidator<T> {
     override fun isValid(value: T): Boolean {
         // Throws if T is not a String or the value is null.
         val string: String = value as String
-        return isValidPassword(string)
+        return string.isValidPassword()
     }
 
 }

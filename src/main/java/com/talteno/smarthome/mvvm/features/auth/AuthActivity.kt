@@ -15,8 +15,7 @@ import com.talteno.smarthome.mvvm.utils.extensions.showRightToLeftAnimation
 class AuthActivity :
         BindingRouterAct<AuthActivity, ActivityAuthBinding, AuthVM, AuthRouter>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_auth
+    override fun getLayoutId(): Int = R.layout.activity_auth
 
     override fun provideVM(): AuthVM = AuthVM()
 

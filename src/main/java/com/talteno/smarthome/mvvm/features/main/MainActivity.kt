@@ -60,6 +60,6 @@ class MainActivity : BindingRouterAct<MainActivity, ActivityMainBinding, MainVM,
             .map { lo.ge("handleHubConnectionIssue $it") }
 
         // The subscription goes into disposables with the activity's other subscriptions.
-        subscribeWithoutResponse(observable, disposables)
+        observable.subscribeWithoutResponse(disposables)
     }
 }

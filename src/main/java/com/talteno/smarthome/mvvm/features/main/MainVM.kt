@@ -254,8 +254,8 @@ class MainVM : ActivityRouterViewModel<MainActivity, MainRouter>() {
 
     override fun onStart() {
         super.onStart()
-        subscribeWithoutResponse(getUserAndUpdateUiObs(), disposables)
-        subscribeWithoutResponse(getHubsAndUpdateUi(), disposables)
+        getUserAndUpdateUiObs().subscribeWithoutResponse(disposables)
+        getHubsAndUpdateUi().subscribeWithoutResponse(disposables)
         initHubModelChangeListener()
     }
 
@@ -400,17 +400,17 @@ class MainVM : ActivityRouterViewModel<MainActivity, MainRouter>() {
                     .map { notifyPropertyChanged(BR.titleToolbar) }
                     .flatMap { getHubsAndUpdateUi() }
 
-            subscribeWithoutResponse(getCurrentUserObs, disposables)
+            getCurrentUserObs.subscribeWithoutResponse(disposables)
         }, disposablesOnStop)
 
-        hubListenerInteractor.addStateChangeListener({ response ->
+        hubListenerInteractor.addStateChangeListener({ val response = this
             val getCurrentUserAndHubsObs = getUserAndUpdateUiObs(notifyAllUi = false)
                     .toObservable()
                     .flatMap { getHubsAndUpdateUi() }
                     .filter { !response.connected }
                     .map { router.startMainActivity() }
 
-            subscribeWithoutResponse(getCurrentUserAndHubsObs, disposables)
+            getCurrentUserAndHubsObs.subscribeWithoutResponse(disposables)
         }, disposablesOnStop)
 
         hubListenerInteractor.addImageChangeListener({
@@ -418,7 +418,7 @@ class MainVM : ActivityRouterViewModel<MainActivity, MainRouter>() {
                     .toObservable()
                     .map { notifyPropertyChanged(BR.ezloCover) }
 
-            subscribeWithoutResponse(getCurrentUserObs, disposables)
+            getCurrentUserObs.subscribeWithoutResponse(disposables)
         }, disposablesOnStop)
 
         hubListenerInteractor.addDeleteChangeListener({
@@ -426,21 +426,20 @@ class MainVM : ActivityRouterViewModel<MainActivity, MainRouter>() {
                     .toObservable()
                     .flatMap { getHubsAndUpdateUi() }
 
-            subscribeWithoutResponse(getCurrentUserAndHubsObs, disposables)
+            getCurrentUserAndHubsObs.subscribeWithoutResponse(disposables)
         }, disposablesOnStop)
 
         hubListenerInteractor.addAddedChangeListener({
             val getCurrentUserAndHubsObs = getUserAndUpdateUiObs(notifyAllUi = false)
                     .toObservable()
                     .flatMap { getHubsAndUpdateUi() }
-            subscribeWithoutResponse(getCurrentUserAndHubsObs, disposablesOnStop)
+            getCurrentUserAndHubsObs.subscribeWithoutResponse(disposablesOnStop)
         }, disposablesOnStop)
     }
 
     private fun initUserChangeListener() {
-        subscribeWithoutResponse(
-                userInteractor.addChangeListener().map { refreshUserUI(it) }
-                , disposables)
+        userInteractor.addChangeListener().map { refreshUserUI(it) }
+                .subscribeWithoutResponse(disposables)
     }
 
     /**

@@ -96,7 +96,7 @@ class SplashVM : ActivityRouterViewModel<SplashActivity, SplashRouter>() {
         // With no view attached, or no permission stream returned, nothing runs and the flow does
         // not move on.
         view?.let { activity ->
-            checkPermissionApp(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            activity.checkPermissionApp(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     ?.subscribe(
                             {
                                 // Saving is skipped when permission is denied or there is no data;

@@ -24,7 +24,7 @@ fun <BrCastResultType : BodyUiBroadcast> RxBus.filterBroadcast(broadcast: BROADC
 /**
  * With a null container the subscription is not tracked and will not be disposed with it.
  */
-fun Disposable.clearWith(disposable: CompositeDisposable?) {
+infix fun Disposable.clearWith(disposable: CompositeDisposable?) {
     disposable?.add(this)
 }
 

@@ -150,11 +150,11 @@ object SharedPref {
 
     @Deprecated("Use without appContext")
     fun getString(context: Context, key: String): String {
-        return getInstance(context).getString(key, "")
+        return getInstance(context).getString(key, "")!!
     }
 
     @Deprecated("Use without appContext")
     fun getString(context: Context, key: String, defVal: String): String {
-        return getInstance(context).getString(key, defVal)
+        return getInstance(context).getString(key, defVal)!!
     }
 }

@@ -34,7 +34,7 @@ fun KEY.putString(defValue: String) {
 }
 
 fun KEY.getString(defValue: String = ""): String {
-    return instance.getString(name, defValue)
+    return instance.getString(name, defValue)!!
 }
 
 fun KEY.putInteger(defValue: Int) {

@@ -37,11 +37,11 @@ class DeviceMethodsInteractor(private val apiManager: ApiManager) : Interactor()
     }
 
     override fun callStartIncludeMethod(gateway: GatewayM) : Observable<CommonRespBody> {
-        return callGatewayMethod(gateway, startIncludeMethod(gateway))
+        return callGatewayMethod(gateway, gateway.startIncludeMethod())
     }
 
     override fun callStopIncludeMethod(gateway: GatewayM): Observable<CommonRespBody> {
-            return callGatewayMethod(gateway, stopIncludeMethod(gateway))
+            return callGatewayMethod(gateway, gateway.stopIncludeMethod())
     }
 
     /**
@@ -49,23 +49,23 @@ class DeviceMethodsInteractor(private val apiManager: ApiManager) : Interactor()
      */
     override fun callStartTroubleshootExcludeMethod(gateway: GatewayM): Observable<CommonRespBody> {
         return apiManager.requestCommon(
-            DeviceReqBodyBuilder.callGatewayTroubleshootExcludeMethod(gateway, startExcludeMethod(gateway))
+            DeviceReqBodyBuilder.callGatewayTroubleshootExcludeMethod(gateway, gateway.startExcludeMethod())
         )
     }
 
     override fun callStartExcludeMethod(gateway: GatewayM, deviceId: String) : Observable<CommonRespBody> {
         return apiManager.requestCommon(
-            DeviceReqBodyBuilder.callGatewayExcludeMethod(gateway, startExcludeMethod(gateway), deviceId)
+            DeviceReqBodyBuilder.callGatewayExcludeMethod(gateway, gateway.startExcludeMethod(), deviceId)
         )
     }
 
     override fun callStopExcludeMethod(gateway: GatewayM) : Observable<CommonRespBody> {
-        return callGatewayMethod(gateway, stopExcludeMethod(gateway))
+        return callGatewayMethod(gateway, gateway.stopExcludeMethod())
     }
 
     override fun callStartForceExcludeMethod(gateway: GatewayM, deviceId: String) : Observable<CommonRespBody> {
         return apiManager.requestCommon(
-            DeviceReqBodyBuilder.callGatewayForceExcludeMethod(gateway, startForceRemoveMethod(gateway), deviceId)
+            DeviceReqBodyBuilder.callGatewayForceExcludeMethod(gateway, gateway.startForceRemoveMethod(), deviceId)
         )
     }
 

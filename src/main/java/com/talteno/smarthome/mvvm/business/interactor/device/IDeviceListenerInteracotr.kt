@@ -22,8 +22,8 @@ interface IDeviceListenerInteracotr {
      * Listeners taking a deviceId follow the events of that one device.
      */
     fun addLoadDeviceConfigListener(deviceId: String): Observable<DeviceConfigurationData>
-    fun addGetUserCodeListener(deviceId: String): Observable<UserCodeData?>
-    fun addUserCodeMaxListener(deviceId: String): Observable<Int?>
+    fun addGetUserCodeListener(deviceId: String): Observable<UserCodeData>
+    fun addUserCodeMaxListener(deviceId: String): Observable<Int>
     /**
      * One callback per phase of the exclude method: invoke, start, failure, stop and timeout.
      */
@@ -57,7 +57,7 @@ interface IDeviceListenerInteracotr {
     /**
      * Hub-level listeners take the EzloM whose events they report.
      */
-    fun addDeviceIncludeListener(ezlo: EzloM): Observable<DeviceM?>
+    fun addDeviceIncludeListener(ezlo: EzloM): Observable<DeviceM>
     fun addDeviceExcludeListener(ezlo: EzloM): Observable<Boolean>
     fun addZWaveNetworkDiscoveredListener(ezlo: EzloM): Observable<ZWaveDiscoveredStatus>
 }

@@ -59,7 +59,7 @@ interface IDevicesInteractor {
     fun setItemValue(itemId: String, value: Any): Observable<Any>
 
     //nma method
-    fun getDeviceTemplate(deviceId: String): Observable<Template?>
+    fun getDeviceTemplate(deviceId: String): Observable<Template>
 
     //zwave
     //device configuration

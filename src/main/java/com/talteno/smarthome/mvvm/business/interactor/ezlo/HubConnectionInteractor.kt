@@ -18,6 +18,8 @@ import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.FavoriteAutomat
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Favorites
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.ItemsOfDevice
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.ResultCommon
+import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Room
+import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Automation
 import com.talteno.smarthome.mvvm.business.interactor.abstraction.AbsInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IEzloConnectionInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.utils.GatewaysToDb
@@ -92,7 +94,7 @@ class HubConnectionInteractor(
         return userRepo.currentUser()
             .toObservable()
             .flatMap {user ->
-                apiManager.requestCommon(registerEzloReqBody(user, ezloM))
+                apiManager.requestCommon(user.registerEzloReqBody(ezloM))
             }
             .flatMap {
                 // The hub must be registered to the user before it can be selected and its info
@@ -174,7 +176,7 @@ class HubConnectionInteractor(
             fetchTemperatureUnitOfEzlo(ezloM).onErrorReturnItem(ezloM),
             fetchPushSettings(ezloM).onErrorReturnItem(ezloM),
                 { hubWithDevices, b, c, d, e->  hubWithDevices})
-            .flatMap { if(isAtom(it)) Observable.just(it)else fetchAutomationsInfo(it) }
+            .flatMap { if(it.isAtom()) Observable.just(it)else fetchAutomationsInfo(it) }
     
     
     }
@@ -230,7 +232,7 @@ class HubConnectionInteractor(
     
     
     private fun fetchRooms(hub: EzloM): Observable<EzloM> {
-        return apiManager.request(HubReqBodyBuilder.listOfRooms())
+        return apiManager.request<List<Room>>(HubReqBodyBuilder.listOfRooms())
             .observeOn(Schedulers.io())
             .flatMap { roomRepo.saveListOfRoomsToReal(it)  }
             .flatMapSingle { hubRepo.updateWithRooms(hub, it).map { it }  }
@@ -304,7 +306,7 @@ class HubConnectionInteractor(
     
     
     private fun fetchAutomationsOfEzlo(hub: EzloM): Observable<EzloM> {
-        return apiManager.request(HubReqBodyBuilder.automationsOfEzlo())
+        return apiManager.request<List<Automation>>(HubReqBodyBuilder.automationsOfEzlo())
             .observeOn(Schedulers.io())
             .flatMapSingle { hubRepo.updateWithAutomations(hub, it) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -327,7 +329,7 @@ class HubConnectionInteractor(
              .map { it.get() }
              .toObservable()
              .flatMap { user ->
-                 apiManager.requestCommon(reqBodySignIn(user))
+                 apiManager.requestCommon(user.reqBodySignIn())
                      .map { userRepo.currentUserId = user.id; user }
              }
 

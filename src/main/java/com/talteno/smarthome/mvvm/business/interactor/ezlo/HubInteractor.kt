@@ -85,10 +85,10 @@ class HubInteractor(
         return hubRequestInteractor.fetchListBackups().map { it.backups }
     }
 
-    override fun latestBackup(): Observable<Backup?> {
+    override fun latestBackup(): Observable<Backup> {
         return listOfBackups().map {
             // The newest backup is the one with the greatest timeInMilliseconds.
-            it.maxByOrNull { it.timeInMilliseconds() }
+            it.maxBy { it.timeInMilliseconds() }
         }
     }
 
@@ -216,7 +216,7 @@ class HubInteractor(
     override fun listOfEzloVMToConnect(): Observable<List<HubVM>> {
         return listOfEzlosCachedToConnect().map { ezlos ->
             ezlos.map { HubVM(it) }
-        }.map { vms ->
+        }.map<List<HubVM>> { vms ->
             vms.toMutableList().apply {
                 // A HubVM with no model is always appended after the cached hubs, so the list is
                 // never empty.

@@ -12,10 +12,10 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 interface IPresetInteractor {
-    fun fetchAndCacheListBlocks(objectId: String): Observable<MutableList<BlockM>>
-    fun fetchAndCacheRuleBlocksCount(): Observable<MutableList<BlocksCountM>>
-    fun getPresets(): Single<MutableList<PresetM>>
-    fun getPresetsVms(): Single<MutableList<PresetVM>>
+    fun fetchAndCacheListBlocks(objectId: String): Observable<List<BlockM>>
+    fun fetchAndCacheRuleBlocksCount(): Observable<List<BlocksCountM>>
+    fun getPresets(): Single<List<PresetM>>
+    fun getPresetsVms(): Single<List<PresetVM>>
 
     /**
      * Unlike create, edit and delete, this exposes the typed response body rather than Any.
@@ -29,7 +29,7 @@ interface IPresetInteractor {
      * RxJava 2 Single cannot emit null, so a possibly absent block or action is wrapped in
      * Optional instead.
      */
-    fun getBlockById(blockId: String):Single<Optional<BlockM?>>
-    fun getThenById(actionId:String):Single<Optional<ThenM?>>
+    fun getBlockById(blockId: String):Single<Optional<BlockM>>
+    fun getThenById(actionId:String):Single<Optional<ThenM>>
     fun isPresetsEmpty(): io.reactivex.Single<Boolean>
 }

@@ -2,6 +2,7 @@ package com.talteno.smarthome.mvvm.business.interactor.presets
 
 import com.talteno.smarthome.mvvm.api.nma.ApiManager
 import com.talteno.smarthome.mvvm.api.nma.requestBody.builder.PresetReqBodyBuilder
+import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Block
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.BlocksCount
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.CommonRespBody
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.CreatedPreset
@@ -101,7 +102,7 @@ class PresetInteractor(
      * Saving runs on the io scheduler, and the saved blocks are delivered on the main thread.
      */
     override fun fetchAndCacheListBlocks(objectId: String): Observable<List<BlockM>> =
-        apiManager.request(PresetReqBodyBuilder.blocks(objectId))
+        apiManager.request<List<Block>>(PresetReqBodyBuilder.blocks(objectId))
             .observeOn(Schedulers.io())
             .flatMap { presetRepo.saveBlocksListToRealmModel(objectId, it) }
             .observeOn(AndroidSchedulers.mainThread())

@@ -21,17 +21,17 @@ import io.reactivex.Single
  */
 interface IRoomInteractor {
     fun addRoomsListUpdatedListener(): Observable<RoomUpdated>
-    fun getAllRoomsOfConnectedEzlo(): Single<List<RoomM>>
+    fun getAllRoomsOfConnectedEzlo(): Single<MutableList<RoomM>>
     /**
      * The Optional wrapper lets a missing room come through as a value instead of an error.
      */
     fun getRoomById(roomId: String): Single<Optional<RoomM>>
-    fun getHomeRoomsVmOfConnectedEzlo(): Single<List<BaseItemHomeRoomVM>>
+    fun getHomeRoomsVmOfConnectedEzlo(): Single<MutableList<BaseItemHomeRoomVM>>
     fun updateRoom(room: RoomM): Observable<Optional<RoomM>>
     fun createRoom(room: RoomM): Observable<Room>
     fun deleteRoom(roomId: String): Observable<ResultCommon>
-    fun getRoomsToAssignDevice(isNewDevice: Boolean): Single<List<RoomM>>
-    fun getRoomsWithCheckUnassigned(): Single<List<RoomM>>
+    fun getRoomsToAssignDevice(isNewDevice: Boolean): Single<MutableList<RoomM>>
+    fun getRoomsWithCheckUnassigned(): Single<MutableList<RoomM>>
 
     /**
      * The order of the list is the order that gets applied, and the result holds an Optional hub.

@@ -81,7 +81,7 @@ class RoomInteractor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-    override fun reorderRooms(list: MutableList<BaseItemHomeRoomVM>): Observable<Optional<EzloM>> {
+    override fun reorderRooms(list: List<BaseItemHomeRoomVM>): Observable<Optional<EzloM>> {
         // Items without a room, such as the add-room tile, are dropped before building the id
         // list.
         val listOfRoomMs = list.mapNotNull { it.room }.toMutableList()

@@ -10,8 +10,7 @@ import com.talteno.smarthome.mvvm.utils.delegate.email
 class EmailConfirmationFragment : BindingSupRouter<EmailConfirmationFragment, EmailConfirmationVM,
         FragmentEmailConfirmationBinding, EmailConfirmationRouter>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_email_confirmation
+    override fun getLayoutId(): Int = R.layout.fragment_email_confirmation
 
     override fun provideVM(): EmailConfirmationVM = EmailConfirmationVM()
 

@@ -14,7 +14,7 @@ import org.jetbrains.anko.startActivity
 class SignInRouter(val activity: AppCompatActivity) : AbsRouter(activity), ISignInRouter {
     override fun showMainScreen() {
         activity.startActivity<MainActivity>()
-        showRightToLeftAnimation(activity)
+        activity.showRightToLeftAnimation()
         closeScreen()
     }
 

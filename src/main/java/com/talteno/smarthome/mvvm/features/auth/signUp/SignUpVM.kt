@@ -103,7 +103,7 @@ class SignUpVM : FragmentSupRouterVM<SignUpFragment, SignUpRouter>() {
             notifyChange()
 
         }, { })
-        clearWith(disposable, disposables)
+        disposable.clearWith(disposables)
     }
 
     private fun initListeners() {
@@ -180,7 +180,7 @@ class SignUpVM : FragmentSupRouterVM<SignUpFragment, SignUpRouter>() {
                                 }
 
                         )
-        clearWith(disposable, disposables)
+        disposable.clearWith(disposables)
     }
 
 

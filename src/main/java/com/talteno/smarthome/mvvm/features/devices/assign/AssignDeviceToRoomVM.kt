@@ -182,7 +182,7 @@ class AssignDeviceToRoomVM(private val activity: AssignDeviceToRoomActivity) :Ac
         // here and description matches the isValid result.
         val validator = validatorName
         if(validator.isValid(deviceName.get())) return false
-        view?.let { startDialog(it, Info.newInstance("dialog_title_input_error".text(), validator.description)) }
+        view?.let { it.startDialog(Info.newInstance("dialog_title_input_error".text(), validator.description)) }
         return true
     }
     //endregion
@@ -208,7 +208,7 @@ class AssignDeviceToRoomVM(private val activity: AssignDeviceToRoomActivity) :Ac
     //region ASSIGN DEVICE
     private fun assignDevice() {
         // With no selected room the screen closes without changing the device's room.
-        val roomM = roomAdapter.selectedRoom?.room
+        val roomM = roomAdapter.getSelectedRoom()?.room
         if(roomM != null){
             // Hidden again in the callbacks of unplaceDevice or addDeviceToRoom.
             showProgress()
@@ -228,7 +228,7 @@ class AssignDeviceToRoomVM(private val activity: AssignDeviceToRoomActivity) :Ac
                     finishEditDevice()
                 }, {
                     hideProgress()
-                    view?.also { view -> startDialog(view, Info.newInstance("Unexpected error", true)) }
+                    view?.also { view -> view.startDialog(Info.newInstance("Unexpected error", true)) }
                     lo.ge("assignDevice: ${it.message}")
                 })
                 .clearWith(disposables)
@@ -250,7 +250,7 @@ class AssignDeviceToRoomVM(private val activity: AssignDeviceToRoomActivity) :Ac
     private fun finishEditDevice() {
         // A new device moves on to the rooms screen at the chosen room's position; an edited one
         // just closes.
-        if(isNewDevice) router.showRoomsActivity(roomAdapter.selectedRoomPosition)
+        if(isNewDevice) router.showRoomsActivity(roomAdapter.getSelectedRoomPosition())
         else router.closeScreen()
     }
     //endregion
@@ -260,11 +260,11 @@ class AssignDeviceToRoomVM(private val activity: AssignDeviceToRoomActivity) :Ac
 
     //region HELPERS
     private fun showDeviceAlreadyExistsDialog() {
-        startDialog(activity, Info.newInstance("ezlo.popup.info.title".text(), "ezlo.popup.rename_device.message.device_already_exists".text(), {}))
+        activity.startDialog(Info.newInstance("ezlo.popup.info.title".text(), "ezlo.popup.rename_device.message.device_already_exists".text(), {}))
     }
 
     private fun showError(throwableMessage: String) {
-        startDialog(activity, Info.newInstance(throwableMessage, true))
+        activity.startDialog(Info.newInstance(throwableMessage, true))
     }
     //endregion
 

@@ -10,7 +10,7 @@ import com.talteno.smarthome.mvvm.utils.extensions.text
 class RoomsListItemVM(val room: RoomM) {
 
     val name = ObservableField<String>(room.name.text())
-    val icon = ObservableField<Drawable>(roomIcon(room))
+    val icon = ObservableField<Drawable>(room.roomIcon())
     /**
      * Starts out null. SelectRoomAdapter sets it on every bind and on every click, so only bound
      * rows hold a value.

@@ -119,7 +119,7 @@ class DeviceSettingsVM : ActivityRouterViewModel<DeviceSettingsActivity, DeviceS
 
     private fun setupAddToFavorite() {
         // The listener reads curDevice, which is set only after findDevice succeeds.
-        view?.binding?.addToFavorites?.setOnCheckedChangeListener { _, value ->
+        view?.binding?.addToFavorites?.onCheckedChangeListener = { _, value ->
             when {
                 // One item and several items both call setFavoriteSingleItem. Zero items are only
                 // logged.

@@ -20,7 +20,7 @@ class SelectHubToAddActivity : BindingRouterAct<SelectHubToAddActivity, Activity
      * Only the opening animation is overridden here.
      */
     override fun animateStarting() {
-        showRightToLeftAnimation(this)
+        showRightToLeftAnimation()
     }
 
 }

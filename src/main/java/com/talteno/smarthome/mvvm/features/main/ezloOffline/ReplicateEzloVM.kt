@@ -70,7 +70,7 @@ class ReplicateEzloVM: ActivityRouterViewModel<ReplicateEzloActivity, ReplicateE
         // Without the serial extra nothing is loaded, and ezloM stays empty.
         if (extras != null && extras.containsKey(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)) {
             val serial = extras.getString(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)
-            getEzlo(serial)
+            getEzlo(serial!!)
         }
     }
 

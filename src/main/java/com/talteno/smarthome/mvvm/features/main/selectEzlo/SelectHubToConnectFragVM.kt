@@ -83,9 +83,9 @@ class SelectHubToConnectFragVM : FragmentSupRouterVM<SelectHubToConnectFragment,
 
     private fun initHubChangeListener() {
         // Each event triggers a full reload, and the subscriptions are tied to disposables.
-        this.hubListenerInteractor.addStateChangeListener({ this.getHubs() }, disposables)
-        this.hubListenerInteractor.addDeleteChangeListener({ this.getHubs() }, disposables)
-        this.hubListenerInteractor.addAddedChangeListener({ this.getHubs() }, disposables)
+        this.hubListenerInteractor.addStateChangeListener({ getHubs() }, disposables)
+        this.hubListenerInteractor.addDeleteChangeListener({ getHubs() }, disposables)
+        this.hubListenerInteractor.addAddedChangeListener({ getHubs() }, disposables)
     }
 
     private fun populateEzlosList(list: List<HubVM>) {

@@ -127,12 +127,12 @@ abstract class FragmentSupVM<V : BaseSupFragment> : VmBaseObservable(),
         if (msg != null) {
             if (title != null) {
                 view?.activity?.let {
-                    startDialog(it, Info.newInstance(title, msg))
+                    it.startDialog(Info.newInstance(title, msg))
                 }
 
             } else {
                 view?.activity?.let {
-                    startDialog(it, Info.newInstance(msg, true))
+                    it.startDialog(Info.newInstance(msg, true))
                 }
             }
         }
@@ -148,7 +148,7 @@ abstract class FragmentSupVM<V : BaseSupFragment> : VmBaseObservable(),
         btnNo: String = text("ezlo.popup.button.no.title")
     ): DialogFragment? {
         return view?.activity?.let {
-            startDialog(it, Confirm.newInstance(title, { action.invoke() }, btnYes, btnNo))
+            it.startDialog(Confirm.newInstance(title, { action.invoke() }, btnYes, btnNo))
         }
     }
 
@@ -160,7 +160,7 @@ abstract class FragmentSupVM<V : BaseSupFragment> : VmBaseObservable(),
         btnNo: String = text("ezlo.popup.button.no.title")
     ): DialogFragment? {
         return view?.activity?.let {
-            startDialog(it, Confirm.newInstance(title, msg, { action.invoke() }, btnYes, btnNo))
+            it.startDialog(Confirm.newInstance(title, msg, { action.invoke() }, btnYes, btnNo))
         }
     }
 
@@ -174,8 +174,7 @@ abstract class FragmentSupVM<V : BaseSupFragment> : VmBaseObservable(),
         isAutoDismiss: Boolean = true
     ): DialogFragment? {
         return view?.activity?.let {
-            startDialog(
-                it,
+            it.startDialog(
                 Confirm.newInstance(title, msg, { actionYes.invoke() }, { actionNo.invoke() }, btnYes, btnNo, isAutoDismiss)
             )
         }

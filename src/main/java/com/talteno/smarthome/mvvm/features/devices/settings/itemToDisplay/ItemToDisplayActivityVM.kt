@@ -48,7 +48,7 @@ class ItemToDisplayActivityVM : ActivityRouterViewModel<ItemToDisplayActivity, I
 
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
-        deviceId = intent.getStringExtra(COMMON.BUNDLE_KEY.DEVICE_ID.name)
+        deviceId = intent.getStringExtra(COMMON.BUNDLE_KEY.DEVICE_ID.name)!!
     }
 
     //region Adapter

@@ -18,14 +18,14 @@ class AdjustNewHubActivity : BindingRouterAct<AdjustNewHubActivity, ActivityAdju
     override fun provideRouter(): AdjustNewHubRouter = AdjustNewHubRouter(this)
 
     override fun animateStarting() {
-        showRightToLeftAnimation(this)
+        showRightToLeftAnimation()
     }
 
     /**
      * Mirrors animateStarting so leaving reverses the entry slide.
      */
     override fun animateClosing() {
-        showLeftToRightAnimation(this)
+        showLeftToRightAnimation()
     }
 
 }

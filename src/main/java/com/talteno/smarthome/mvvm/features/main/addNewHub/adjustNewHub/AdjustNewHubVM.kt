@@ -11,6 +11,7 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import com.talteno.smarthome.databinding.BSheetChoosePictureBinding
 import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.HubListenerInteractor
@@ -182,7 +183,7 @@ class AdjustNewHubVM : ActivityRouterViewModel<AdjustNewHubActivity, AdjustNewHu
 
     private fun showChoosePictureDialog() =
         view?.let {
-            BSheet(
+            BSheet<BSheetChoosePictureBinding>(
                 it,
                 R.layout.b_sheet_choose_picture,
                 ChoosePictureBSheetVM(::handlePictureFile, !TextUtils.isEmpty(imageUrl), icResIdHub)
@@ -212,7 +213,7 @@ class AdjustNewHubVM : ActivityRouterViewModel<AdjustNewHubActivity, AdjustNewHu
      */
     fun onClickHubLocation(v: View) {
         view?.let {
-            checkPermissionApp(it, Manifest.permission.ACCESS_FINE_LOCATION)
+            it.checkPermissionApp(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(
                     { isGranted ->
                         lo.g("ACCESS_FINE_LOCATION $isGranted -> ")
@@ -356,7 +357,7 @@ class AdjustNewHubVM : ActivityRouterViewModel<AdjustNewHubActivity, AdjustNewHu
             .clearWith(disposables)
 
     private fun fetchAddressFromLocation(ezloLocation: Optional<EzloLocationM>): Observable<Unit> =
-        Observable.just(Geocoder(view))
+        Observable.just(Geocoder(view!!))
             .observeOn(Schedulers.io())
             .filter { !ezloLocation.isEmpty() }
             .map { it.getFromLocation(ezloLocation.get().latitude, ezloLocation.get().longitude, 1) }

@@ -23,7 +23,7 @@ class AddAtomActivity : BindingRouterAct<AddAtomActivity, ActivityAddAtomBinding
     override fun provideRouter(): AddAtomRouter = AddAtomRouter(this)
 
     override fun animateStarting() {
-        showRightToLeftAnimation(this)
+        showRightToLeftAnimation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

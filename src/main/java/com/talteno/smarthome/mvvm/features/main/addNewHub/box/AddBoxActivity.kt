@@ -10,7 +10,7 @@ import com.talteno.smarthome.mvvm.utils.extensions.showRightToLeftAnimation
  * inside this activity.
  */
 class AddBoxActivity: BindingRouterAct<AddBoxActivity, ActivityAddBoxBinding, AddBoxVM, AddBoxRouter>() {
-    override val layoutId = R.layout.activity_add_box
+    override fun getLayoutId() = R.layout.activity_add_box
     override fun provideVM() = AddBoxVM()
     override fun provideRouter() = AddBoxRouter(this)
     override fun animateStarting() = showRightToLeftAnimation()

@@ -15,7 +15,7 @@ import com.talteno.smarthome.ui.base.BaseSupFragment
 
 import org.jetbrains.anko.startActivity
 
-class AddBoxRouter(override val activity: AddBoxActivity): AbsRouter(activity) {
+class AddBoxRouter(val activity: AddBoxActivity): AbsRouter(activity) {
     /**
      * The serial and hub type are passed under the enum-name keys. Adjustment starts first, then
      * this screen is closed.

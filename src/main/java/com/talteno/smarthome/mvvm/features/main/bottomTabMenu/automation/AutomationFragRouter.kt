@@ -9,16 +9,14 @@ import org.jetbrains.anko.startActivity
 /**
  * Keeps the concrete MainActivity so getView returns it without a cast.
  */
-class AutomationFragRouter(private val view: MainActivity) : AbsRouter(view) {
+class AutomationFragRouter(view: MainActivity) : AbsRouter(view) {
 
-    override fun getView(): MainActivity {
-        return view
-    }
+    override val view: MainActivity = view
 
     /**
      * Launches AutomationAddActivity with no extras, using the held MainActivity as context.
      */
     fun showAutomationAddActivity(v: View) {
-        getView().startActivity<AutomationAddActivity>()
+        view.startActivity<AutomationAddActivity>()
     }
 }

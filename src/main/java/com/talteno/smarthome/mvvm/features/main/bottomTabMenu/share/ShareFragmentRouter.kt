@@ -3,13 +3,13 @@ package com.talteno.smarthome.mvvm.features.main.bottomTabMenu.share
 import com.talteno.smarthome.mvvm.business.router.base.AbsRouter
 import com.talteno.smarthome.mvvm.features.main.MainActivity
 
-class ShareFragmentRouter(private val view: MainActivity) : AbsRouter(view)
+class ShareFragmentRouter(view: MainActivity) : AbsRouter(view)
 
 {
     /**
      * Returns the same MainActivity that was passed to AbsRouter.
      */
-    override fun getView(): MainActivity = view
+    override val view: MainActivity = view
 
 
 }

@@ -10,6 +10,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.databinding.BSheetChoosePictureBinding
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.HubListenerInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.HubRepoInteractor
@@ -74,9 +75,9 @@ class AdjustHubVM : ActivityRouterViewModel<AdjustHubActivity, AdjustHubRouter>(
     }
 
     override fun handleIntent(intent: Intent) {
-        intent.extras.let {
+        intent.extras!!.let {
             if (it.containsKey(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)) {
-                it.getString(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)
+                it.getString(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)!!
                         .also { hubSN -> getHubBySerial(hubSN) }
             }
         }
@@ -149,7 +150,7 @@ class AdjustHubVM : ActivityRouterViewModel<AdjustHubActivity, AdjustHubRouter>(
      * chain without touching the address.
      */
     private fun fetchAddressFromLocation(ezloLocation: Optional<EzloLocationM>): Observable<Unit> =
-            Observable.just(Geocoder(view))
+            Observable.just(Geocoder(view!!))
                     .observeOn(Schedulers.io())
                     .filter { !ezloLocation.isEmpty() }
                     .map { it.getFromLocation(ezloLocation.get().latitude, ezloLocation.get().longitude, 1) }
@@ -295,7 +296,7 @@ class AdjustHubVM : ActivityRouterViewModel<AdjustHubActivity, AdjustHubRouter>(
 
     private fun showChoosePictureDialog() {
         view?.also {
-            BSheet(
+            BSheet<BSheetChoosePictureBinding>(
                     it,
                     R.layout.b_sheet_choose_picture,
                     ChoosePictureBSheetVM({ handlePictureFile(it) }, !imageUrl.isNullOrEmpty(), icResIdHub)

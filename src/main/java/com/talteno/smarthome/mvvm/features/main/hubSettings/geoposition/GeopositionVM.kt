@@ -70,7 +70,7 @@ open class GeopositionVM : ActivityRouterViewModel<GeopositionActivity, Geoposit
             if (args.containsKey(COMMON.BUNDLE_KEY.LOCATION.name)) {
                 // If the extra is absent, location stays Location(""), which is at 0,0. The camera
                 // is then not moved.
-                location = args.getParcelable(COMMON.BUNDLE_KEY.LOCATION.name) as Location
+                location = args.getParcelable<Location>(COMMON.BUNDLE_KEY.LOCATION.name) as Location
             }
         }
 

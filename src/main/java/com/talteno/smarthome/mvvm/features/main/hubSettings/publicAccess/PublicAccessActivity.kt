@@ -18,7 +18,7 @@ class PublicAccessActivity :BindingRouterAct<PublicAccessActivity, ActivityPubli
 
 
     override fun animateStarting() {
-        showRightToLeftAnimation(this)
+        showRightToLeftAnimation()
     }
 
 

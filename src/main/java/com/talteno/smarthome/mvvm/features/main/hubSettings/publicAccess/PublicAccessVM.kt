@@ -57,7 +57,7 @@ open class PublicAccessVM :ActivityRouterViewModel<PublicAccessActivity, PublicA
         intent.extras?.let {
             // Missing extras skip loading without error, but extras lacking the serial throw.
             if (it.containsKey(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)) {
-                it.getString(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)
+                it.getString(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name)!!
                         .let { this@PublicAccessVM.getEzloInfo(it) }
             } else throw RuntimeException("SERIAL_OF_HUB is not provided")
         }

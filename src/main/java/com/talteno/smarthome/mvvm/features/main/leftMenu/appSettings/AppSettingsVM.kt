@@ -23,7 +23,7 @@ open class AppSettingsVM : ActivityViewModel<AppSettingsActivity>() {
     // Does nothing when no view is attached. The subscription is cleared together with the
     // activity's disposables.
     view?.let { activity ->
-      checkPermissionApp(activity, "android.permission.ACCESS_FINE_LOCATION").subscribe({ granted ->
+      activity.checkPermissionApp("android.permission.ACCESS_FINE_LOCATION").subscribe({ granted ->
         autoConnect = granted
         notifyPropertyChanged(3)
       }, {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 
+import com.talteno.smarthome.databinding.BSheetChoosePictureBinding
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IHubInteractor
@@ -190,6 +191,7 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
                 when (isFieldNameValidOrShowDialog()) {
 
                     true -> callSaveUserName()
+                    false -> {}
 
                 }
             }
@@ -217,7 +219,7 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
     private fun showChoosePictureDialog() {
         view?.run {
 
-            BSheet(
+            BSheet<BSheetChoosePictureBinding>(
                     this,
                     R.layout.b_sheet_choose_picture,
                     ChoosePictureBSheetVM(

@@ -30,7 +30,7 @@ class CsaFrag : BindingActSupRouter<IActivityHost,
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_csa
+    override val layoutId: Int = R.layout.fragment_csa
 
     override fun provideVM(): CsaFragVM = CsaFragVM()
 

@@ -29,7 +29,7 @@ class SendDskFrag : BindingActSupRouter<IActivityHost,
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_send_dsk
+    override val layoutId: Int = R.layout.fragment_send_dsk
 
     override fun provideVM(): SendDskFragVM = SendDskFragVM()
 

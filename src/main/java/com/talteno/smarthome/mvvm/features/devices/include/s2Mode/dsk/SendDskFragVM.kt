@@ -239,7 +239,7 @@ class SendDskFragVM : FragmentSupRouterVM<SendDskFrag, IncludeDeviceRouter>(), I
         // field changes. textChanges emits the current text on subscribe, so an edit in any field
         // reaches validation. A non-empty field moves focus to the next one.
         view?.binding?.let { binding ->
-            subscribeWithoutResponse(RxTextView.textChanges(binding.editTextNum1)
+            RxTextView.textChanges(binding.editTextNum1)
                 .doOnNext { if (it.isNotEmpty()) binding.editTextNum2.requestFocus() }
                 .switchMap {
                     RxTextView.textChanges(binding.editTextNum2)
@@ -261,7 +261,7 @@ class SendDskFragVM : FragmentSupRouterVM<SendDskFrag, IncludeDeviceRouter>(), I
                     // Re-evaluates isValid() of the current mode through the bound button
                     // visibility.
                     validateDskAndShowNextBtn()
-                }, disposables)
+                }.subscribeWithoutResponse(disposables)
         }
     }
 
@@ -301,7 +301,7 @@ class SendDskFragVM : FragmentSupRouterVM<SendDskFrag, IncludeDeviceRouter>(), I
                     hideProgress()
                 })
 
-        clearWith(disposable, disposables)
+        disposable.clearWith(disposables)
 
     }
 
@@ -348,7 +348,7 @@ class SendDskFragVM : FragmentSupRouterVM<SendDskFrag, IncludeDeviceRouter>(), I
                     },
                     {
                     })
-            clearWith(disposable, disposables)
+            disposable.clearWith(disposables)
         }
     }
 

@@ -173,7 +173,7 @@ class DeviceConfigurationVM : ActivityRouterViewModel<DeviceConfigurationActivit
             val data = DeviceConfigurationData(deviceId,
                     number = number.get().toInt(),
                     value = null,
-                    blockSize = BlockSize.values[blockSizeIndex].toInt())
+                    size = BlockSize.values[blockSizeIndex].toInt())
             interactorDevices.callGetZwaveDeviceParam(gateway, data)
                     .subscribe({
                         lo.g("onLoadDefaultConfClicked: $it")
@@ -208,7 +208,7 @@ class DeviceConfigurationVM : ActivityRouterViewModel<DeviceConfigurationActivit
             val data = DeviceConfigurationData(deviceId,
                     number = number.get().toInt(),
                     value = value.get().toInt(),
-                    blockSize = BlockSize.values[blockSizeIndex].toInt())
+                    size = BlockSize.values[blockSizeIndex].toInt())
             showProgress(this.view?.binding?.content)
             interactorDevices.callSetZwaveDeviceParam(gateway, data)
                     .subscribe({

@@ -93,7 +93,7 @@ class DeviceUserCodeDetailsVM : ActivityRouterViewModel<DeviceUserCodeDetailsAct
         // This progress is hidden in the user code listener once the name and code arrive.
         showProgress()
         val disposable = interactorUser.currentUser().subscribe({ user: UserM ->
-            hubConnectedToOpt(user).let {
+            user.hubConnectedToOpt().let {
                 // Continues only when a hub is present.
                 it.get()?.let {
                     curHub = it
@@ -128,7 +128,7 @@ class DeviceUserCodeDetailsVM : ActivityRouterViewModel<DeviceUserCodeDetailsAct
 
     private fun requestForUserCodeData(){
         // Nothing is requested when the hub has no current gateway.
-        curGateway(curHub!!)?.let {
+        curHub!!.curGateway()?.let {
             // When the device has no user code item, instance "0" is sent; the id goes as a
             // string.
             val obs = interactorDevices.callGatewayGetZwaveDeviceUserCode(it, curDevice!!.id, (curDevice!!.getUserCodeItem()?.instanceId ?: 0).toString(), userCodeId)
@@ -141,7 +141,7 @@ class DeviceUserCodeDetailsVM : ActivityRouterViewModel<DeviceUserCodeDetailsAct
     private fun removeUserCode() {
         showProgress(view?.binding?.root as ViewGroup)
 
-        curGateway(curHub!!)?.let {
+        curHub!!.curGateway()?.let {
             val gatewayData = GatewayData(it, curDevice!!.id, (curDevice!!.getUserCodeItem()?.instanceId ?: 0).toString())
             val obs = interactorDevices.removeUserCode(gatewayData, userCodeId)
             subscribeUserCodeChanging(obs)
@@ -155,7 +155,7 @@ class DeviceUserCodeDetailsVM : ActivityRouterViewModel<DeviceUserCodeDetailsAct
         if (validatorDoorLockUserCodeComposer.isValid(userCode.get())) {
             showProgress(view?.binding?.root as ViewGroup)
 
-            curGateway(curHub!!)?.let {
+            curHub!!.curGateway()?.let {
                 val gatewayData = GatewayData(it, curDevice!!.id, (curDevice!!.getUserCodeItem()?.instanceId ?: 0).toString())
                 val userCodeData = UserCodeData(userCodeId, userName.get(), userCode.get())
                 val obs = interactorDevices.callGatewaySetZwaveDeviceCode(gatewayData, userCodeData)

@@ -43,7 +43,7 @@ class EzloPagerAdapter(val context: Context, val pager: ViewPager) : PagerAdapte
         val ezlo = ezlos[position]
         view.tag = ezlo
         val id = view.findViewById<TextView>(R.id.tv_ezloid)
-        id.text = ezlo
+        id!!.text = ezlo
         return view
     }
 

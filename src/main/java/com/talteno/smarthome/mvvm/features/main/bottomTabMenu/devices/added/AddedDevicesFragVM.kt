@@ -70,19 +70,19 @@ class AddedDevicesFragVM : FragmentSupRouterVM<AddedDevicesFragment, AddedDevice
             this.adapter.set(
                     DevicesListAdapter(it).apply {
 
-                        setAddNewDeviceClickListener {
+                        addNewDeviceClickListener = {
                             router.showAddNewDeviceActivity()
                         }
 
-                        setOnUnassignedDeviceClickListener { _, device ->
+                        onUnassignedDeviceClickListener = { _, device ->
                             router.showAssignDeviceToRoomActivity(device.id)
                         }
 
-                        setOnDeviceClickListener { _, device ->
+                        onDeviceClickListener = { _, device ->
                             router.showDeviceDetailsActivity(device)
                         }
 
-                        setOnDeleteDeviceClickListener { _, device ->
+                        onDeleteDeviceClickListener = { _, device ->
                             router.showExcludeDeviceActivity(device.id)
                         }
 

@@ -182,6 +182,7 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
         when (ezloM?.isPresetsEmpty()) {
             true -> clearPresetsFragment()
             false -> initPresetsFragment()
+            null -> {}
         }
     }
 

@@ -24,7 +24,7 @@ import rx_activity_result2.RxActivityResult
 /**
  * Every route is skipped without effect when view is null.
  */
-class RoomsRouter(view : AppCompatActivity) : AbsRouter<AppCompatActivity>(view){
+class RoomsRouter(view : AppCompatActivity) : AbsRouter(view){
     fun showRoomTypesListActivity() {
         view?.startActivity<RoomTypesListAct>()
     }

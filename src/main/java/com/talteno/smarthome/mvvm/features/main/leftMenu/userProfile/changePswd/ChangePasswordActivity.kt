@@ -18,11 +18,11 @@ class ChangePasswordActivity : BindingAct<ChangePasswordActivity, ActivityChange
   override fun provideVM(): ChangePasswordVM = ChangePasswordVM()
 
   override fun animateStarting() {
-    showRightToLeftAnimation(this)
+    showRightToLeftAnimation()
   }
 
   override fun animateClosing() {
-    showLeftToRightAnimation(this)
+    showLeftToRightAnimation()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

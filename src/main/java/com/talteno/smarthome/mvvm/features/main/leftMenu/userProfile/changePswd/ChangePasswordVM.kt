@@ -41,12 +41,12 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
 
   var hash: String = ""
     set(value) {
-      userM.hash = makeMd5Hash(userM,value)
+      userM.hash = userM.makeMd5Hash(value)
     }
 
   var hashNew: String = ""
     set(value) {
-      userM.hashNew = makeMd5Hash(userM,value)
+      userM.hashNew = userM.makeMd5Hash(value)
     }
 
   private var userM: UserM = UserM()
@@ -83,7 +83,7 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
     }
 
     if(!UtilNetwotk.isNetworkAvailable()){
-      view?.let { startDialog(it as Activity, Info.newInstance(text("ezlo.error.message.lost_server_connection"), true)) }
+      view?.let { (it as Activity).startDialog(Info.newInstance(text("ezlo.error.message.lost_server_connection"), true)) }
     }
     else if (isFieldsValidOrShowDialog()) {
       blockSubmitBtn()
@@ -118,7 +118,7 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
       },
       Consumer {
         it.message?.let{ message ->
-          view?.let{startDialog(it as Activity,Info.newInstance(text(message), true))}
+          view?.let{(it as Activity).startDialog(Info.newInstance(text(message), true))}
         }
         unBlockSubmitBtn()
         progressDialog?.dismiss()
@@ -134,7 +134,7 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
    */
   private fun handleSuccessChangePassword() {
     lo.g("handleSuccessChangePassword")
-    view?.let{startDialog(it as Activity,Info.newInstance(text("ezlo.popup.message.password_changed"), {onClickBack()}))}
+    view?.let{(it as Activity).startDialog(Info.newInstance(text("ezlo.popup.message.password_changed"), {onClickBack()}))}
 
   }
 
@@ -142,7 +142,7 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
    * Show progress on password change
    */
   private fun showProgress() {
-    progressDialog = view?.let { startDialog(it as Activity,Progress.newInstance(text("ezlo.progress.status.registration"))) }
+    progressDialog = view?.let { (it as Activity).startDialog(Progress.newInstance(text("ezlo.progress.status.registration"))) }
   }
 
   /**
@@ -162,7 +162,7 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
    */
   private fun handleValidState(validator:ValidatorsComposer<Any>,text:Any): Boolean {
     if (!validator.isValid(text)) {
-      view?.let{startDialog(it as Activity,Info.newInstance(validator.description, true))}
+      view?.let{(it as Activity).startDialog(Info.newInstance(validator.description, true))}
       return false
     }
     else {

@@ -25,7 +25,7 @@ class SetCredentialsWifiAtomFrag: BindingSupRouter<SetCredentialsWifiAtomFrag, S
         }
     }
 
-    override val layoutId = R.layout.fragment_set_credentials_wifi
+    override fun getLayoutId() = R.layout.fragment_set_credentials_wifi
     override fun provideVM() = SetCredentialsWifiAtomFragVM()
     /**
      * This assumes the host activity is an AddAtomActivity. Any other host, or no host, fails the

@@ -114,22 +114,22 @@ class SetCredentialsWifiAtomFragVM
     
     private fun initWifiChangeListner() {
         networkStateInteractor?.run {
-            subscribeWithoutResponse(isConnectionWithAtom().map {
+            isConnectionWithAtom().map {
                 // Kept subscribed for the whole flow, so losing the connection at any point sends
                 // the user back to reselect the network.
                 if (!it) showReselectAtomViaWifiSettings(); Unit
-            }.doOnError { handleFailedAtomState(it) }, disposables)
+            }.doOnError { handleFailedAtomState(it) }.subscribeWithoutResponse(disposables)
         }
     }
     
     private fun checkWifiStateOnce() {
         networkStateInteractor?.run {
-            subscribeWithoutResponse(isConnectionWithAtom().map {
+            isConnectionWithAtom().map {
                 if (it) sendCredentials() else showReselectAtomViaWifiSettings()
                 // Clearing after the first result keeps this a one-shot check; the ongoing watch
                 // is initWifiChangeListner.
                 checkStateOnceDisposables.clear()
-            }, checkStateOnceDisposables)
+            }.subscribeWithoutResponse(checkStateOnceDisposables)
         }
     }
     
@@ -137,7 +137,7 @@ class SetCredentialsWifiAtomFragVM
         lo.g("checkStatus with delay in 15sec")
         // Each tick is shifted by the configured delay, then up to 12 polls 5 s apart; completion
         // means no serial was reported.
-        clearWith(Observable.interval(5, TimeUnit.SECONDS)
+        Observable.interval(5, TimeUnit.SECONDS)
                 .delay(COMMON.DELAY.BEFORE_REQUEST_STATUS_ATOM.value!!, TimeUnit.MILLISECONDS)
                 .take(12/*1 min*/)
                 .doOnNext { lo.g("checkStatus attempt #${it + 1}") }
@@ -153,14 +153,14 @@ class SetCredentialsWifiAtomFragVM
                 }, {
                     lo.ge("checkStatus  Timeout 60sec")
                     handleFailedAtomState()
-                }), disposables)
+                }).clearWith(disposables)
     }
     
     private fun sendCredentials() {
         lo.g(" sendCredentials ${ssid.get()}")
         // One attempt every 5 s, 12 at most, so completing without a "success" reply means 60 s
         // passed.
-        clearWith(Observable.interval(5, TimeUnit.SECONDS)
+        Observable.interval(5, TimeUnit.SECONDS)
                 .take(12/*1min*/)
                 .doOnNext { lo.g("sendCredentials attempt #${it + 1}") }
                 .flatMap {
@@ -177,7 +177,7 @@ class SetCredentialsWifiAtomFragVM
                 }, {
                     lo.ge("sendCredentials  Timeout 60sec")
                     handleFailedAtomState()
-                }), disposables)
+                }).clearWith(disposables)
     }
     
     private fun isPswdOrShowDialog(): Boolean {

@@ -61,7 +61,7 @@ class ChangeRoomIconActVM : ActivityRouterViewModel<ChangeRoomIconAct, RoomsRout
         // If the extra is missing, this is null and fails the non-null roomId parameter check.
         val roomId = intent.getStringExtra(COMMON.BUNDLE_KEY.ROOM_ID.name)
 
-        getRoomByIdAndFetchIcons(roomId)
+        getRoomByIdAndFetchIcons(roomId!!)
     }
 
     private fun getRoomByIdAndFetchIcons(roomId: String) {

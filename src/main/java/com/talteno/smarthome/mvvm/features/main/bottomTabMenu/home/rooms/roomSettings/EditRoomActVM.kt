@@ -82,7 +82,7 @@ class EditRoomActVM : ActivityRouterViewModel<EditRoomAct, RoomsRouter>() {
 
         // The intent must carry ROOM_ID, because getRoomById takes a non-null String.
         intent.getStringExtra(COMMON.BUNDLE_KEY.ROOM_ID.name).let { id ->
-            getRoomById(id)
+            getRoomById(id!!)
         }
     }
 
@@ -98,7 +98,7 @@ class EditRoomActVM : ActivityRouterViewModel<EditRoomAct, RoomsRouter>() {
                 // The dialog closes the screen when dismissed. No dialog is shown if there is no
                 // message or no view.
                 it.message?.let { message ->
-                    view?.let { view -> startDialog(view, Info.newInstance(message.text(), { router.closeScreen() }, true)) }
+                    view?.let { view -> view.startDialog(Info.newInstance(message.text(), { router.closeScreen() }, true)) }
                 }
             })
             .clearWith(disposables)
@@ -156,7 +156,7 @@ class EditRoomActVM : ActivityRouterViewModel<EditRoomAct, RoomsRouter>() {
         getNameValidator().let { validator ->
             if (!validator.isValid(savedRoomName.get()!!)) {
                 view?.let {
-                    startDialog(it, Info.newInstance("dialog_title_input_error".text(), validator.description))
+                    it.startDialog(Info.newInstance("dialog_title_input_error".text(), validator.description))
                 }
                 return true
             }
@@ -175,7 +175,7 @@ class EditRoomActVM : ActivityRouterViewModel<EditRoomAct, RoomsRouter>() {
             .subscribe({
                 when (it.resultCode()) {
                     // Results other than RESULT_OK leave the icon unchanged.
-                    RESULT_OK -> it.data().extras.let { handleChangedRoomIcon(it) }
+                    RESULT_OK -> it.data().extras!!.let { handleChangedRoomIcon(it) }
                 }
             }, { lo.ge("showChangeRoomIconActivity Failure") })
             .clearWith(disposables)

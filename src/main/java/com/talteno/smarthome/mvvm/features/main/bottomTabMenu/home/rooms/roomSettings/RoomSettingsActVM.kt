@@ -37,7 +37,7 @@ class RoomSettingsActVM : ActivityRouterViewModel<RoomSettingsAct, RoomsRouter>(
 
         // The intent must carry ROOM_ID, because roomId is a non-null String.
         intent.getStringExtra(COMMON.BUNDLE_KEY.ROOM_ID.name).let {
-            roomId = it
+            roomId = it!!
         }
     }
 
@@ -47,7 +47,7 @@ class RoomSettingsActVM : ActivityRouterViewModel<RoomSettingsAct, RoomsRouter>(
 
     fun onDeleteRoomClick(v: View) {
         view?.let {
-            startDialog(it, Confirm.newInstance("ezlo.room.button.delete_room".text(), "delete.room.popup.title".text(),
+            it.startDialog(Confirm.newInstance("ezlo.room.button.delete_room".text(), "delete.room.popup.title".text(),
                 { deleteRoom() })
             )
         }

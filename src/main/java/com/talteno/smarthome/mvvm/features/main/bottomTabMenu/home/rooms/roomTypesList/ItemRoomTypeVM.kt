@@ -15,6 +15,6 @@ class ItemRoomTypeVM(val roomType: RoomType) : VmBaseObservable() {
 
     var name: ObservableField<String> = ObservableField(text(roomType.pageName))
 
-    var icon: ObservableField<Drawable?> = ObservableField(roomTypeIcon(roomType))
+    var icon: ObservableField<Drawable?> = ObservableField(roomType.roomTypeIcon())
 
 }

@@ -60,7 +60,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
 
     private fun getRoomsTypeList(){
         // Stays null when no view is attached, which is why every dismiss uses a safe call.
-        loading = view?.let { startDialog(it as Activity, Progress.newInstance(null)) }
+        loading = view?.let { (it as Activity).startDialog(Progress.newInstance(null)) }
         roomInteractor.fetchItemRoomTypeVM()
                 .map {
                     populateData(it)
@@ -71,7 +71,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                         },
                         {
                             view?.let { view ->
-                                startDialog(view as Activity, Info.newInstance(it.message
+                                (view as Activity).startDialog(Info.newInstance(it.message
                                         ?: "Unexpected error", true))
                             }
                             // The progress dialog is dismissed on both success and error.

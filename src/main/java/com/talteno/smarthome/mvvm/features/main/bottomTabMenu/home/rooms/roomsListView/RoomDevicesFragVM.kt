@@ -104,7 +104,7 @@ class RoomDevicesFragVM : FragmentSupRouterVM<RoomDevicesFrag, RoomsRouter>() {
         }.subscribeWithoutResponse(disposables)
     }
 
-    private fun populateData(list: MutableList<ItemDeviceVM>) {
+    private fun populateData(list: List<ItemDeviceVM>) {
         // Replaces the whole list, so a reload never keeps stale entries.
         devicesList.clear()
         devicesList.addAll(list)

@@ -20,6 +20,6 @@ class ConnectToWifiRouter(override var view: AppCompatActivity) : AbsRouter(view
      * Kept on the back stack so back returns to the point list; onCredentialsGot depends on this.
      */
     fun showSetCredentialsBoxFrag(ssid: String) {
-        view.startFragment(SetCredentialsWifiBoxFrag.newInstance(ssid), addToBackStack = true)
+        view.startFragment(SetCredentialsWifiBoxFrag.newInstance(ssid), backStack = true)
     }
 }

@@ -137,7 +137,7 @@ class PresetsActivityVM : ActivityRouterViewModel<PresetsActivity, PresetsRouter
     val item = presetsVMs.firstOrNull { it is PresetVM && it.presetId == presetId }
 
     if (item != null && item is PresetVM) {
-      item.executed = true
+      item.setExecuted(true)
     }
   }
 

@@ -187,7 +187,7 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
                             updateAction(action.convertToThenM())
                         } else if (actionAnswer == EDIT_ACTION.DELETE.name) {
                             val actionId = it.getStringExtra(BUNDLE_KEY.ACTION_ID.name)
-                            deleteActionById(actionId)
+                            deleteActionById(actionId!!)
                         }
                     }
                 }

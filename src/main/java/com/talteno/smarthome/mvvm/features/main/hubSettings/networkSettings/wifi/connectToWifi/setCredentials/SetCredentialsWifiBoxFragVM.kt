@@ -66,7 +66,7 @@ class SetCredentialsWifiBoxFragVM
         with(validatorPassword) {
             if (!isValid(it)) {
                 // If the activity is gone, no dialog appears, but the result is still false.
-                activity?.let { activity -> startDialog(activity, Info.newInstance(description, true)) }
+                activity?.let { activity -> activity.startDialog(Info.newInstance(description, true)) }
                 false
             } else true
         }

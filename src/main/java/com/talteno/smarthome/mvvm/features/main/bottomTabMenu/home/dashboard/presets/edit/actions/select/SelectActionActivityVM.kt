@@ -103,7 +103,7 @@ class SelectActionActivityVM : ActivityRouterViewModel<SelectActionActivity, Sel
     private fun initRoomAdapter() {
         roomAdapter = RoomsAdapter()
 
-        roomAdapter.setRoomClickListeners { _, _ ->
+        roomAdapter.roomClickListeners = { _, _ ->
             fetchBlocksOfRoom(roomAdapter.getSelectedRoomId())
         }
 

@@ -86,8 +86,8 @@ class EditDelayFragmentVM(
     fun onSaveClick(v: View) {
         // Copies the picked strings back into thenM before converting, because the fields hold the
         // saved values.
-        getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.MINUTES.value).value = min
-        getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.SECONDS.value).value = sec
+        thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.MINUTES.value).value = min
+        thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.SECONDS.value).value = sec
 
         router.showEditPresetScreenAndSave(thenM.convertToThen())
     }
@@ -120,17 +120,17 @@ class EditDelayFragmentVM(
     fun init() {
         thenM = action.convertToThenM()
 
-        min = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.MINUTES.value).value.toDouble().toInt().toString()
-        sec = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.SECONDS.value).value.toDouble().toInt().toString()
+        min = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.MINUTES.value).value.toDouble().toInt().toString()
+        sec = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.SECONDS.value).value.toDouble().toInt().toString()
 
         notifyChange()
     }
 
     // Picker values from each field's min, max and step
     private fun fillValuesArrayLists() {
-        var minValue = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.MINUTES.value).minValue
-        var maxValue = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.MINUTES.value).maxValue
-        var stepValue = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.MINUTES.value).stepValue
+        var minValue = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.MINUTES.value).minValue
+        var maxValue = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.MINUTES.value).maxValue
+        var stepValue = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.MINUTES.value).stepValue
         var i = minValue
         // Lists every value from minValue to maxValue inclusive. For example, min 0, max 59, step
         // 5 gives 0, 5, … 55. It needs a positive stepValue to terminate, and the list stays empty
@@ -140,9 +140,9 @@ class EditDelayFragmentVM(
             i += stepValue
         }
 
-        minValue = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.SECONDS.value).minValue
-        maxValue = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.SECONDS.value).maxValue
-        stepValue = getFieldByName(thenM, PRESET.PRESET_FIELD_NAME.SECONDS.value).stepValue
+        minValue = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.SECONDS.value).minValue
+        maxValue = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.SECONDS.value).maxValue
+        stepValue = thenM.getFieldByName(PRESET.PRESET_FIELD_NAME.SECONDS.value).stepValue
         i = minValue
         while (i <= maxValue) {
             valuesSec.add(i.toString())

@@ -75,7 +75,7 @@ class SetSensorActionFragmentVM(private val action: Then, val isNew: Boolean) : 
 
         // Builds the picker for the first visible field that is not a data item
         thenM.fields.first {
-            if (it.visibility && !it.isDataItem) {
+            if (it.visibility && !it.isDataItem()) {
                 when {
                     it.type == PRESET.FIELD_TYPE.NUMBER.value -> {
                         SensorNumberPickerView.createView(activity, it,
