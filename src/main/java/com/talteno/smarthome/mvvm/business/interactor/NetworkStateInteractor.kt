@@ -25,12 +25,12 @@ class NetworkStateInteractor(val context: Context) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { connectivity ->
-                val isAtom = REGEX.ATOM_SSID.value.toRegex().containsMatchIn(connectivity.extraInfo)
-                Lo.ge("state: ${connectivity.state} |isAtom: ${isAtom}  |extraInfo: ${connectivity.extraInfo}")
+                val isAtom = REGEX.ATOM_SSID.value.toRegex().containsMatchIn(connectivity.extraInfo())
+                Lo.ge("state: ${connectivity.state()} |isAtom: ${isAtom}  |extraInfo: ${connectivity.extraInfo()}")
             }
             .filter(ConnectivityPredicate.hasState(NetworkInfo.State.CONNECTED))
             .map {
-                val isAtom = REGEX.ATOM_SSID.value.toRegex().containsMatchIn(it.extraInfo)
+                val isAtom = REGEX.ATOM_SSID.value.toRegex().containsMatchIn(it.extraInfo())
                 isAtom
             }
     }

@@ -125,7 +125,7 @@ class AdjustNewHubVM : ActivityRouterViewModel<AdjustNewHubActivity, AdjustNewHu
                     // Progress stays up until a connected network appears whose extra info does
                     // not match ATOM_SSID. An error also hides it, so the screen is never left
                     // blocked.
-                    !COMMON.REGEX.ATOM_SSID.value.toRegex().containsMatchIn(it.extraInfo)
+                    !COMMON.REGEX.ATOM_SSID.value.toRegex().containsMatchIn(it.extraInfo())
                 }
                 .subscribe(
                     {

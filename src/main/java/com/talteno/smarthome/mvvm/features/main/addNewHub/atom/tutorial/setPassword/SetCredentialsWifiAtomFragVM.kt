@@ -100,7 +100,7 @@ class SetCredentialsWifiAtomFragVM
     }
     
     private fun isConnectedWifiPointAtom(wifiNetwork: Connectivity): Boolean {
-        return COMMON.REGEX.ATOM_SSID.value.toRegex().containsMatchIn(wifiNetwork.extraInfo)
+        return COMMON.REGEX.ATOM_SSID.value.toRegex().containsMatchIn(wifiNetwork.extraInfo())
     }
     
     private fun requestSendCredentilas() {
