@@ -125,7 +125,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (tasks.isNotEmpty()) {
             val componentInfo = tasks[0].topActivity
 
-            if (componentInfo.packageName != mContext.packageName) return false
+            if (componentInfo!!.packageName != mContext.packageName) return false
         }
         return true
     }

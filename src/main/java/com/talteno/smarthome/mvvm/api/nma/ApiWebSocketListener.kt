@@ -54,6 +54,8 @@ interface ApiWebSocketListener : WebSocketListener {
      */
     fun handleResponse(response: String)
 
+    override fun onTextMessage(websocket: WebSocket?, data: ByteArray?) {}
+
     override fun onBinaryMessage(websocket: WebSocket?, binary: ByteArray?) {}
 
     override fun onSendingFrame(websocket: WebSocket?, frame: WebSocketFrame?) {}

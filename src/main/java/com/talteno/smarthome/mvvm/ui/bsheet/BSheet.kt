@@ -11,8 +11,10 @@ class BSheet<B : ViewDataBinding>(
     val layout: Int,
     var viewModel: IBSheetVM) : BottomSheetDialog(context) {
 
+    lateinit var binding: B
+
     init {
-        // binding is declared below as lateinit with no initializer, so assigning it here is kept.
+        // binding is declared above as lateinit with no initializer, so assigning it here is kept.
         // The view model receives the view and binding before being bound as a variable.
         binding = DataBindingUtil.bind(layoutInflater.inflate(layout, null))
         setContentView(binding.root)
@@ -22,8 +24,6 @@ class BSheet<B : ViewDataBinding>(
         binding.setVariable(114, viewModel)
         binding.executePendingBindings()
     }
-
-    lateinit var binding: B
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

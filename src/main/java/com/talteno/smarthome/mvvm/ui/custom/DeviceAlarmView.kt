@@ -33,8 +33,8 @@ class DeviceAlarmView : CardView {
         inflate(context, R.layout.device_alarm_view, this)
 
         // Views are looked up after inflate, because setIcon and setText depend on them.
-        iconView = findViewById(R.id.icon) as ImageView
-        textView = findViewById(R.id.text) as TextView
+        iconView = findViewById<ImageView>(R.id.icon) as ImageView
+        textView = findViewById<TextView>(R.id.text) as TextView
 
     }
 

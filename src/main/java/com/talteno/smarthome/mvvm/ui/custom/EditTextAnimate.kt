@@ -33,9 +33,9 @@ class EditTextAnimate(context: Context, attrs: AttributeSet) :
     private fun setViewsLinks() {
         try {
             rootView.findViewById<View>(R.id.viewToHide)
-                    ?.apply { viewToHide = rootView.findViewById(R.id.viewToHide) }
+                    ?.apply { viewToHide = rootView.findViewById(R.id.viewToHide)!! }
             rootView.findViewById<View>(R.id.wrapToMove)
-                    ?.apply { wrapToMove = rootView.findViewById(R.id.wrapToMove) }
+                    ?.apply { wrapToMove = rootView.findViewById(R.id.wrapToMove)!! }
             viewToHide ?: throw RuntimeException(" **** > @id/imgToHide must not be  null < ****")
             wrapToMove ?: throw RuntimeException(" **** > @id/wrapToMove must not be null < ****")
         } finally {

@@ -53,9 +53,9 @@ class ProgressBarTwoRings : ImageView {
     private val ringInternalPaint: Paint = Paint()
     private val successPaint: Paint = Paint()
 
-    private val widthExternalRingDefault = UtilPixel.dpToPx(3)
-    private val widthInternalRingDefault = UtilPixel.dpToPx(1)
-    private val widthInternalRingMax = UtilPixel.dpToPx(8)
+    private val widthExternalRingDefault = UtilPixel.dpToPx(3).toFloat()
+    private val widthInternalRingDefault = UtilPixel.dpToPx(1).toFloat()
+    private val widthInternalRingMax = UtilPixel.dpToPx(8).toFloat()
 
     private var isAnimationStarted = false
     private var isNeedStopAnimation = false
@@ -161,16 +161,16 @@ class ProgressBarTwoRings : ImageView {
 
             animatorSet.playSequentially(animatorOutside, animatorInside)
             animatorSet.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
                 // This keeps the pair looping until stopAnim sets isNeedStopAnimation.
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     restartAnimation()
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationStart(animation: Animator?) {}
+                override fun onAnimationStart(animation: Animator) {}
             })
             animatorSet.start()
         }
@@ -188,7 +188,7 @@ class ProgressBarTwoRings : ImageView {
         stopAnim()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         canvas?.let {

@@ -45,10 +45,10 @@ abstract class BaseAct :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { connectivity ->
-                Lo.ge("initNetworkListener: ${connectivity.state} | ${connectivity.isAvailable}")
+                Lo.ge("initNetworkListener: ${connectivity.state} | ${connectivity.available()}")
 
                 //show dialog
-                startDialog(this, Info.newInstance(text("ezlo.error.message.lost_server_connection"), true))
+                startDialog(Info.newInstance(text("ezlo.error.message.lost_server_connection"), true))
             }
     }
 

@@ -68,7 +68,7 @@ abstract class BindingAct<V : AppCompatActivity, Bind : ViewDataBinding, VM : Ac
         viewModel.attachView(this as V, savedInstanceState)
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // The view model writes its state before the framework saves the bundle.
         viewModel.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)

@@ -45,7 +45,7 @@ class LastAdapterBinding : ILastAdapterBinding {
                 indicatorMarginLeft = resources.getDimensionPixelSize(R.dimen.mrg_8)
                 indicatorMarginRight = resources.getDimensionPixelSize(R.dimen.mrg_8)
                 indicatorMarginTop = resources.getDimensionPixelSize(R.dimen.mrg_14)
-                indicatorRadius = resources.getDimensionPixelSize(R.dimen.page_indicator_radius)
+                indicatorRadius = resources.getDimensionPixelSize(R.dimen.page_indicator_radius).toFloat()
 
                 colorActive = resources.getColor(R.color.white)
                 colorInactive = resources.getColor(R.color.gray010)

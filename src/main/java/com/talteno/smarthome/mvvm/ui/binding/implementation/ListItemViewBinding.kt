@@ -31,7 +31,7 @@ class ListItemViewBinding : IListItemViewBinding {
     }
 
     override fun setIcon(listItem: ListItemButton, resId: Int) {
-        listItem.iconResource = resId
+        listItem.setIconResource(resId)
     }
 
     override fun setDescriptionColor(listItem: ListItemButton, colorId: Int) {

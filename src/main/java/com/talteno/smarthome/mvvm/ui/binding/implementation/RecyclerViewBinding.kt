@@ -31,7 +31,7 @@ class RecyclerViewBinding : IRecyclerViewBinding {
         list.context.getDrawable(R.drawable.recycler_line_divider_2).let {
             // Each call adds another divider decoration instead of replacing the previous one.
             list.addItemDecoration(DividerItemDecoration(list.context, DividerItemDecoration.VERTICAL).also { divider ->
-                divider.setDrawable(it)
+                divider.setDrawable(it!!)
             })
         }
     }

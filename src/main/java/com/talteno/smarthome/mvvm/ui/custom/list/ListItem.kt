@@ -25,7 +25,7 @@ open class ListItem: GenericListItem {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun initViews() {
-        headerTextView = findViewById(R.id.header_text) as TextView
+        headerTextView = findViewById<TextView>(R.id.header_text) as TextView
     }
 
     /**

@@ -36,9 +36,9 @@ class ListItemButton: ListItem {
 
     override fun initViews() {
         super.initViews()
-        valueTextView = findViewById(R.id.value) as TextView
-        descriptionTextView = findViewById(R.id.description_text) as TextView
-        iconView = findViewById(R.id.iv_icon) as ImageView
+        valueTextView = findViewById<TextView>(R.id.value) as TextView
+        descriptionTextView = findViewById<TextView>(R.id.description_text) as TextView
+        iconView = findViewById<ImageView>(R.id.iv_icon) as ImageView
     }
 
     override fun getLayoutId(): Int = R.layout.view_list_item_btn

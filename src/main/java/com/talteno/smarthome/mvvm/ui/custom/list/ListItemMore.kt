@@ -25,7 +25,7 @@ class ListItemMore: ListItem {
 
     override fun initViews() {
         super.initViews()
-        valueTextView = findViewById(R.id.value) as TextView
+        valueTextView = findViewById<TextView>(R.id.value) as TextView
     }
 
     override fun getLayoutId(): Int = R.layout.view_list_item_more

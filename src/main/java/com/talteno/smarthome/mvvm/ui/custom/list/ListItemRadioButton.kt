@@ -38,7 +38,7 @@ class ListItemRadioButton: ListItem {
 
     override fun initViews() {
         super.initViews()
-        selectorView = findViewById(R.id.tb_selector) as ToggleButton
+        selectorView = findViewById<ToggleButton>(R.id.tb_selector) as ToggleButton
     }
 
     override fun getLayoutId(): Int = R.layout.view_list_item_radio

@@ -38,7 +38,7 @@ class ListItemSwitch : ListItem {
 
     override fun initViews() {
         super.initViews()
-        switchView = findViewById(R.id.switcher) as Switch
+        switchView = findViewById<Switch>(R.id.switcher) as Switch
     }
 
     override fun fillData() {

@@ -55,14 +55,14 @@ abstract class BindingDialogFragment<V : DialogFragment,VM : DialogFragmentVM<V>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(activity)
-        dialog.window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // A window feature must be requested before content is added, or Android throws.
-        dialog.window.requestFeature(Window.FEATURE_NO_TITLE)
-        val lp = WindowManager.LayoutParams().apply { copyFrom(dialog.window.attributes) }
+        dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+        val lp = WindowManager.LayoutParams().apply { copyFrom(dialog.window!!.attributes) }
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         dialog.show()
-        dialog.window.attributes = lp
+        dialog.window!!.attributes = lp
         return dialog
     }
 
@@ -131,7 +131,7 @@ abstract class BindingDialogFragment<V : DialogFragment,VM : DialogFragmentVM<V>
         viewModel.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         viewModel.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

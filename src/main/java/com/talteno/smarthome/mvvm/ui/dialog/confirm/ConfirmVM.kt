@@ -25,10 +25,10 @@ class ConfirmVM : DialogFragmentVM<Confirm>() {
         super.onStart()
         // With no arguments, the fields keep their empty defaults and isAutoDismiss stays true.
         view?.arguments?.apply {
-            title  = getString  (COMMON.BUNDLE_KEY.title.name)
-            msg    = getString  (COMMON.BUNDLE_KEY.msg.name)
-            textOk = getString  (COMMON.BUNDLE_KEY.textOk.name)
-            textNo = getString  (COMMON.BUNDLE_KEY.textNo.name)
+            title  = getString  (COMMON.BUNDLE_KEY.title.name)!!
+            msg    = getString  (COMMON.BUNDLE_KEY.msg.name)!!
+            textOk = getString  (COMMON.BUNDLE_KEY.textOk.name)!!
+            textNo = getString  (COMMON.BUNDLE_KEY.textNo.name)!!
             isAutoDismiss  = getBoolean(COMMON.BUNDLE_KEY.isAutoDismiss.name)
             notifyChange()
         }

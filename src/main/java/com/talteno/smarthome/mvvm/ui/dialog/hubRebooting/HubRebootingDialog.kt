@@ -19,8 +19,8 @@ import kotlin.jvm.JvmStatic
 class HubRebootingDialog : BindingDialogFragment<HubRebootingDialog, HubRebootingVM, DialogHubRebootingBinding>() {
     override fun onCreateViewModel(binding: DialogHubRebootingBinding): HubRebootingVM = HubRebootingVM()
     // data binding variable id
-    override fun getVariable(): Int  = 114
-    override fun getLayoutId(): Int = R.layout.dialog_hub_rebooting
+    override val variable: Int = 114
+    override val layoutId: Int = R.layout.dialog_hub_rebooting
     companion object {
         @JvmStatic
         fun newInstance(): HubRebootingDialog = HubRebootingDialog()
@@ -59,7 +59,7 @@ class HubRebootingDialog : BindingDialogFragment<HubRebootingDialog, HubRebootin
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
 
-        val window  = dialog.window
+        val window  = dialog.window!!
 
         // Lays content out under the status bar, which is made transparent, so the popup can cover
         // the full screen.

@@ -21,9 +21,9 @@ class HubRebootingVM : DialogFragmentVM<HubRebootingDialog>() {
 				title = if (isError)
 					text("ezlo.common.error.title")
 				else
-					bundle.getString(COMMON.BUNDLE_KEY.title.name)
+					bundle.getString(COMMON.BUNDLE_KEY.title.name)!!
 
-				msg = bundle.getString(COMMON.BUNDLE_KEY.msg.name)
+				msg = bundle.getString(COMMON.BUNDLE_KEY.msg.name)!!
 				// title and msg are not @Bindable, so all bindings are refreshed at once.
 				notifyChange()
 			}

@@ -15,8 +15,8 @@ import kotlin.jvm.JvmStatic
 class Info : BindingDialogFragment<Info, InfoVM, DialogInfoBinding>() {
     override fun onCreateViewModel(binding: DialogInfoBinding): InfoVM = InfoVM()
     // data binding variable id
-    override fun getVariable(): Int = 114
-    override fun getLayoutId(): Int = R.layout.dialog_info
+    override val variable: Int = 114
+    override val layoutId: Int = R.layout.dialog_info
     companion object {
         @JvmStatic
         fun newInstance(msg: String, isError: Boolean = false): Info {

@@ -16,8 +16,8 @@ class InfoVM : DialogFragmentVM<Info>() {
 				title = if (isError)
 					text("dialog.title.something_went_wrong")
 				else
-					bundle.getString(COMMON.BUNDLE_KEY.title.name)
-				msg = bundle.getString(COMMON.BUNDLE_KEY.msg.name)
+					bundle.getString(COMMON.BUNDLE_KEY.title.name)!!
+				msg = bundle.getString(COMMON.BUNDLE_KEY.msg.name)!!
 				// title and msg are not @Bindable, so all bindings are refreshed at once.
 				notifyChange()
 			}

@@ -15,7 +15,7 @@ import jp.wasabeef.blurry.Blurry
 class Progress : BindingDialogFragment<Progress , ProgressVM , DialogProgressBinding>() {
     override fun onCreateViewModel(binding: DialogProgressBinding): ProgressVM = ProgressVM()
 
-    override fun getVariable(): Int  = 114
+    override val variable: Int = 114
 
     override val layoutId: Int
         get() = R.layout.dialog_progress

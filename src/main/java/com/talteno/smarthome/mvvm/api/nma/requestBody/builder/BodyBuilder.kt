@@ -10,8 +10,8 @@ object BodyBuilder {
     /**
      * Copies id and method out and keeps the whole body as JSON text in the RequestBody.
      */
-    fun <T : IRequestBody> buildReqBody(reqBody:T, java:Class<T>): RequestBody {
-        return RequestBody(reqBody.id, Moshi.Builder().build().adapter(java).toJson(reqBody), reqBody.method)
+    fun buildReqBody(reqBody:IRequestBody, java:Class<out IRequestBody>): RequestBody {
+        return RequestBody(reqBody.id, Moshi.Builder().build().adapter<IRequestBody>(java).toJson(reqBody), reqBody.method)
     }
 
 }

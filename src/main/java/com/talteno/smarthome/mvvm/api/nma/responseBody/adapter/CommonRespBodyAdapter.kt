@@ -171,8 +171,8 @@ class CommonRespBodyAdapter(var reqBody: RequestBody? = null) {
                 // text.
                 LogEvent(
                     category = LogEvent.Category.Backend.name + "/${reqBody?.reqMethod}",
-                    event = rawResultStr,
-                    error = e.message.toString()
+                    action = rawResultStr,
+                    label = e.message.toString()
                 ).send()
                 // This replaces any error the server sent with a generic one. Callers then see a
                 // parse failure as an ordinary error response.

@@ -205,7 +205,7 @@ sealed class HubModelUpdated(open var serial: String = ""): BodyUiBroadcast() {
                 .map { it.get() }
                 .map {
                     // Nothing is set when the stored hub has no power state.
-                    it.ezloPowerState?.onBattery = isOnBattery
+                    it.ezloPowerState?.isOnBattery = isOnBattery
                         return@map it
                 }
                 .flatMap {
