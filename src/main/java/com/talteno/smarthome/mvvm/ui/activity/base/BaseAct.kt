@@ -45,7 +45,7 @@ abstract class BaseAct :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { connectivity ->
-                Lo.ge("initNetworkListener: ${connectivity.state} | ${connectivity.available()}")
+                Lo.ge("initNetworkListener: ${connectivity.state()} | ${connectivity.available()}")
 
                 //show dialog
                 startDialog(Info.newInstance(text("ezlo.error.message.lost_server_connection"), true))

@@ -27,7 +27,7 @@ class ListItemViewBinding : IListItemViewBinding {
     }
 
     override fun setDescription(listItem: ListItemButton, description: String) {
-        listItem.description = description
+        listItem.setDescription(description)
     }
 
     override fun setIcon(listItem: ListItemButton, resId: Int) {
