@@ -27,11 +27,11 @@ class ListItemViewBinding : IListItemViewBinding {
     }
 
     override fun setDescription(listItem: ListItemButton, description: String) {
-        listItem.description = description
+        listItem.setDescription(description)
     }
 
     override fun setIcon(listItem: ListItemButton, resId: Int) {
-        listItem.iconResource = resId
+        listItem.setIconResource(resId)
     }
 
     override fun setDescriptionColor(listItem: ListItemButton, colorId: Int) {
