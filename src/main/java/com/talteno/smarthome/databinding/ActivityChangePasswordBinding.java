@@ -154,9 +154,9 @@ public class ActivityChangePasswordBinding extends android.databinding.ViewDataB
             mDirtyFlags = 0;
         }
         com.talteno.smarthome.mvvm.features.main.leftMenu.userProfile.changePswd.ChangePasswordVM vm = mVm;
-        com.talteno.smarthome.mvvm.utils.validation.ValidatorsComposer<java.lang.Object> vmValidatorPassword = null;
+        com.talteno.smarthome.mvvm.business.validator.ValidatorsComposer<java.lang.Object> vmValidatorPassword = null;
         java.lang.String vmHash = null;
-        com.talteno.smarthome.mvvm.utils.validation.ValidatorsComposer<java.lang.Object> vmValidatorNewPassword = null;
+        com.talteno.smarthome.mvvm.business.validator.ValidatorsComposer<java.lang.Object> vmValidatorNewPassword = null;
         java.lang.String vmHashNew = null;
         android.view.View.OnClickListener vmSubmitChangePasswordAndroidViewViewOnClickListener = null;
 

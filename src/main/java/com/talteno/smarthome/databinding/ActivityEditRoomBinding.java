@@ -168,7 +168,7 @@ public class ActivityEditRoomBinding extends android.databinding.ViewDataBinding
         com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.roomSettings.EditRoomActVM vm = mVm;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> vmRoomIcon = null;
         android.graphics.drawable.Drawable vmRoomIconGet = null;
-        com.talteno.smarthome.mvvm.utils.validation.ValidatorsComposer<java.lang.Object> vmNameValidator = null;
+        com.talteno.smarthome.mvvm.business.validator.ValidatorsComposer<java.lang.Object> vmNameValidator = null;
         android.databinding.ObservableField<java.lang.String> vmSavedRoomName = null;
         java.lang.String vmSavedRoomNameGet = null;
         android.view.View.OnClickListener vmOnSaveSettingsClickAndroidViewViewOnClickListener = null;

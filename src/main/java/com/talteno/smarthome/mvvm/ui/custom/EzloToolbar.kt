@@ -54,4 +54,8 @@ class EzloToolbar : Toolbar {
             }
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
     }
+
+    fun hideMenuBtn() = menu.setGroupVisible(0, false)
+
+    fun showMenuBtn() = menu.setGroupVisible(0, true)
 }

@@ -73,7 +73,7 @@ abstract class BindingActSupRouter<Act : IActivityHost , V : BaseSupFragment , V
      * Override to provide the layout of this fragment
      * @return layout id
      */
-    abstract protected fun getLayoutId(): Int
+    abstract protected val layoutId : Int
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ abstract class BindingActSupRouter<Act : IActivityHost , V : BaseSupFragment , V
         // The default component is process-wide and must be set before inflating, or binding
         // adapters from it are not used.
         DataBindingUtil.setDefaultComponent(AppBindingComponent())
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
 
 
         // init viewModel
