@@ -54,7 +54,7 @@ class Launcher {
             val activity = Robolectric.buildActivity(type, next).setup().get()
             screens += activity
             next = null
-            val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds)
+            val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(if (screens.size < max) seconds else 1)
             while (next == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
                 Thread.sleep(50)
