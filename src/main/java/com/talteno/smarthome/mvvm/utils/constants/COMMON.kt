@@ -73,7 +73,7 @@ object COMMON {
     enum class EMAIL_PART_LENGTH(val value: Int) {
         MAX_EMAIL_LENGTH(254),
         MAX_EMAIL_LOCAL_PART_LENGTH(64),
-        MAX_EMAIL_DOMAIN_PART_LENGTH(253)
+        MAX_EMAIL_DOMAIN_PART_LENGTH(252)
     }
 
     /**
