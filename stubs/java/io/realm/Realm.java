@@ -285,6 +285,7 @@ public class Realm extends BaseRealm {
         for (Object element : (RealmList<?>) value) {
             list.add(copyValue(element, update, cache));
         }
+        list.realm = this;
         return list;
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,9 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.StandInServer
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * Starts the program as Android would: the stand-in servers on loopback, the application from the
@@ -33,19 +30,18 @@ class Launcher {
 
     @Test
     fun start() {
-        val server = StandInServer().start()
-        server.pointAppAtMe()
+        val host = Host()
         try {
             val app = RuntimeEnvironment.getApplication()
-            val screens = run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 3)
+            val screens = run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 3, host = host)
             assertTrue(screens.toString(), screens.size >= 2)
         } finally {
-            server.stop()
+            host.stop()
         }
     }
 
     /** Launches [intent] and follows the activities it starts, at most [max] screens. */
-    fun run(intent: Intent, max: Int, seconds: Long = 30): List<Activity> {
+    fun run(intent: Intent, max: Int, seconds: Long = 30, host: Host): List<Activity> {
         val screens = mutableListOf<Activity>()
         var next: Intent? = intent
         while (next != null && screens.size < max) {
@@ -53,13 +49,8 @@ class Launcher {
             val type = Class.forName(next.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, next).setup().get()
             screens += activity
-            next = null
-            val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(if (screens.size < max) seconds else 1)
-            while (next == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-                Thread.sleep(50)
-                next = shadowOf(activity).nextStartedActivity
-            }
+            host.idle(if (screens.size < max) seconds else 1) { shadowOf(activity).peekNextStartedActivity() != null }
+            next = shadowOf(activity).nextStartedActivity
             show(activity, screens.size)
         }
         return screens

@@ -7,21 +7,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     @Test
     fun newInstallGoesFromSplashToSignIn() {
-        val server = StandInServer().start()
-        server.pointAppAtMe()
+        val host = Host()
         try {
             val app = RuntimeEnvironment.getApplication()
-            val screens = Launcher().run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 2)
+            val screens = Launcher().run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 2, host = host)
             assertEquals(listOf(SplashActivity::class.java, AuthActivity::class.java), screens.map { it.javaClass })
         } finally {
-            server.stop()
+            host.stop()
         }
     }
 }

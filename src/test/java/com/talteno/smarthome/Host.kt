@@ -1,0 +1,84 @@
+package com.talteno.smarthome
+
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.os.Looper
+import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
+import com.talteno.smarthome.mvvm.features.auth.signIn.SignInVM
+import com.talteno.smarthome.mvvm.features.main.connectEzlo.ConnectingHubActivity
+import com.talteno.smarthome.mvvm.utils.constants.COMMON
+import io.reactivex.Observable
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import standin.StandInServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * The host's part that Robolectric leaves out, for tests and the launcher: the stand-in servers on loopback,
+ * and the services an app starts (Android runs them, Robolectric only records them). Runs each started service
+ * (one instance per class) while it idles the main looper.
+ */
+class Host {
+    val server: StandInServer = StandInServer().start().apply { pointAppAtMe() }
+    private val services = HashMap<String, Service>()
+
+    // frames come at the clock's pace: an endless animation no longer keeps the looper busy for ever
+    init { ShadowChoreographer.setPaused(true) }
+
+    /** Idles the main looper and runs started services until [done] or [seconds] pass; returns [done]. */
+    fun idle(seconds: Long = 30, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds)
+        while (!done() && System.currentTimeMillis() < end) {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            while (true) {
+                val intent = app.nextStartedService ?: break
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<Service>
+                // the lifecycle is called directly: the controller's own calls idle the looper without bound
+                services.getOrPut(type.name) { Robolectric.buildService(type).get().apply { onCreate() } }
+                        .onStartCommand(intent, 0, services.size)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** Runs [call] on the main thread while idling; returns its first item, or throws its error. */
+    fun <T : Any> await(seconds: Long = 30, call: () -> Observable<T>): T {
+        var result: Any? = null
+        call().firstOrError().subscribe({ result = it }, { result = it })
+        idle(seconds) { result != null }
+        @Suppress("UNCHECKED_CAST")
+        return (result as? Throwable)?.let { throw AssertionError(it) } ?: result as T? ?: throw AssertionError("no answer in ${seconds}s")
+    }
+
+    /**
+     * The stand-in's demo user signs in through the app's own interactors, as SignInVM does, and, given
+     * [serial], connects to that hub in ConnectingHubActivity, started as MainRouter starts it.
+     */
+    fun signIn(serial: String? = DEMO_HUB) {
+        val vm = SignInVM().apply { AppGraph.addHubComponent().inject(this) }
+        vm.email = "demo@example.com"
+        vm.password = "password1"
+        await { vm.interactorUser.signIn(vm.userM).flatMap { vm.interactorHub.hubs() } }
+        if (serial == null) return
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConnectingHubActivity::class.java)
+                .putExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name, serial)
+        val connecting = Robolectric.buildActivity(ConnectingHubActivity::class.java, intent).setup().get()
+        idle { connecting.isFinishing }
+        check(shadowOf(connecting).resultCode == Activity.RESULT_OK) { "hub $serial not connected" }
+    }
+
+    fun stop() {
+        services.values.forEach { it.onDestroy() }
+        server.stop()
+    }
+
+    companion object {
+        const val DEMO_HUB = "0000000100000001"
+    }
+}
