@@ -1,8 +1,11 @@
 package com.talteno.smarthome
 
 import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import android.support.v7.app.AppCompatActivity
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import com.talteno.smarthome.databinding.ActivityAboutBinding
 import com.talteno.smarthome.databinding.FragmentSignInBinding
 import com.talteno.smarthome.mvvm.features.auth.signIn.SignInVM
@@ -13,8 +16,10 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** Layouts inflated through the data binding mapper, as the app's base screens do. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +47,25 @@ class BindingTest {
         vm.onClickClearEmail(binding.root)
         binding.executePendingBindings()
         assertEquals("", binding.editTextEmail.text.toString())
+    }
+
+    /** Every layout of the app inflates in a screen: no resource, view class, fragment or binding tag is missing. */
+    @Test
+    fun everyLayoutInflates() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val failed = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
+                // its RuleListFragment has no view in the first commit (README: the older rule screens)
+                .minus("edit_rules_activity").mapNotNull { name ->
+            val id = R.layout::class.java.getField(name).getInt(null)
+            try {
+                DataBindingUtil.inflate<ViewDataBinding>(screen.layoutInflater, id, FrameLayout(screen), false)
+                        ?: screen.layoutInflater.inflate(id, FrameLayout(screen), false)
+                null
+            } catch (e: Exception) {
+                "$name: ${generateSequence(e as Throwable) { it.cause }.last()}"
+            }
+        }
+        assertEquals(failed.joinToString("\n"), 0, failed.size)
     }
 
     @Test
