@@ -62,6 +62,7 @@ class Cloud extends WebSocketServer {
         Map<String, JsonObject> zwave = new HashMap<>();
         Map<String, Integer> executions = new HashMap<>();
         Map<String, List<List<JsonObject>>> snapshots = new HashMap<>();
+        List<JsonObject> logs = new ArrayList<>();
     }
 
     static class Failure extends RuntimeException {
@@ -351,8 +352,29 @@ class Cloud extends WebSocketServer {
                 item.add("value", p.get("value"));
                 item.addProperty("valueFormatted", formatted(item));
                 cast(x -> h.serial.equals(x.serial), "foItemUpdated", obj("_id", str(item, "_id"), "value", item.get("value"), "valueFormatted", str(item, "valueFormatted")));
+                log(h, item);
                 return ok;
             }
+            // what happened / what's on: item changes are logged; turnDevicesOff sets every on switch/dimmer off
+            case "getWhatHappened": {
+                h = hub(s);
+                long from = p.get("startTime").getAsLong(), to = from + p.get("length").getAsLong();
+                JsonArray logs = new JsonArray();
+                h.logs.stream().filter(l -> l.get("timestamp").getAsLong() >= from && l.get("timestamp").getAsLong() <= to)
+                        .skip(p.get("startRecords").getAsInt()).limit(p.get("limitRecords").getAsInt()).forEach(logs::add);
+                return obj("logs", logs);
+            }
+            case "turnDevicesOff":
+                h = hub(s);
+                for (JsonObject item : h.items) {
+                    JsonElement off = str(item, "type").equals("bool") ? new com.google.gson.JsonPrimitive(false) : str(item, "type").equals("int") ? new com.google.gson.JsonPrimitive(0) : null;
+                    if (off == null || !item.get("hasSetter").getAsBoolean() || item.get("value").equals(off)) continue;
+                    item.add("value", off);
+                    item.addProperty("valueFormatted", formatted(item));
+                    cast(x -> h.serial.equals(x.serial), "foItemUpdated", obj("_id", str(item, "_id"), "value", off, "valueFormatted", str(item, "valueFormatted")));
+                    log(h, item);
+                }
+                return ok;
             case "setItemShow":
                 h = hub(s);
                 find(h.items, "_id", str(p, "itemId"));
@@ -583,6 +605,14 @@ class Cloud extends WebSocketServer {
         return id;
     }
 
+    /** A what-happened entry for an item's new value (newest first). */
+    private void log(Hub h, JsonObject item) {
+        JsonObject d = find(h.devices, "_id", str(item, "deviceId"));
+        String room = h.rooms.stream().filter(r -> str(r, "_id").equals(str(d, "pageId"))).map(r -> str(r, "name")).findFirst().orElse("");
+        h.logs.add(0, obj("timestamp", System.currentTimeMillis(), "age", 0, "offset", 0, "color", "", "room", room, "label", str(d, "name"),
+                "data_type", str(item, "type"), "valueData", str(item, "valueFormatted"), "valueLabel", str(item, "valueFormatted")));
+    }
+
     private void cast(Predicate<Session> to, String subclass, JsonObject result) {
         outbox.add(new Object[]{to, obj("id", "ui_broadcast", "msg_subclass", subclass, "result", result).toString()});
     }
@@ -641,6 +671,8 @@ class Cloud extends WebSocketServer {
         return obj("serial", h.serial, "operationId", operationId, "status", "finished", "completed", "100%", "result", "",
                 "error", obj("operationId", operationId, "message", "", "code", 0, "data", ""));
     }
+
+    synchronized JsonObject state(String serial) { return GSON.toJsonTree(hubs.get(serial)).getAsJsonObject(); }
 
     private static JsonArray wifiList(Hub h) {
         JsonArray list = new JsonArray();

@@ -85,6 +85,22 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_what_happened );
+        mToolbar = findViewById( R.id.toolbar );
+        mToolbarTitle = findViewById( R.id.toolbar_title );
+        listView = findViewById( R.id.whatHappenedTopCellExpandableList );
+        dateText = findViewById( R.id.date_text );
+        changeDateButton = findViewById( R.id.change_date_button );
+        changeDateWrapper = findViewById( R.id.change_date_wrapper );
+        filterByDateText = findViewById( R.id.filter_by_date_text );
+        filterByDateButton = findViewById( R.id.filter_by_date_button );
+        showAllButton = findViewById( R.id.show_all_button );
+        showAllText = findViewById( R.id.show_all_text );
+        nothingHappenedText = findViewById( R.id.nothingHappenedText );
+        progressBar = findViewById( R.id.progressBar );
+        mEtFilter = findViewById( R.id.et_filter );
+        mBtnCross = findViewById( R.id.btn_cross );
+        mIcSearch = findViewById( R.id.ic_search );
+        mSearchWrapper = findViewById( R.id.search_wrapper );
         // Must run before initToolbar and initViews, which read the strings it fills.
         fillUINames();
         initToolbar();
@@ -287,6 +303,9 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
         nothingHappenedText.setVisibility( View.GONE );
         progressBar.setVisibility( View.VISIBLE );
         if (mIsInDateFilterMode) {
+            mDeviceService.getWhatHappened( mSelectedDate, mLength, 0, this );
+        } else {
+            mDeviceService.getWhatHappened( 0, this );
         }
     }
 

@@ -39,6 +39,7 @@ class OnDevicesFragment : BindingFragment<OnDevicesFragment, OnDevicesFragmentVM
 
     fun turnAllDevicesOff(){
         startLoadingDialog("ezlo.progress.status.loading".text())
+        deviceService.turnDevicesOff { stopLoadingDialog() }
     }
 
     private fun checkItemsVisibility() {

@@ -154,6 +154,9 @@ class CommonRespBodyAdapter(var reqBody: RequestBody? = null) {
                     "getRuleBlocksCount"                      -> moshi.adapter<List<BlocksCount>>(Types.newParameterizedType(List::class.java, BlocksCount::class.java)).fromJson(rawResultStr)
                     "foListRuleBlocks"                      -> moshi.adapter<List<Block>>(Types.newParameterizedType(List::class.java, Block::class.java)).fromJson(rawResultStr)
 
+                    /** Legacy net/service methods: their parsers read the raw payload **/
+                    "getWhatHappened"                         -> result
+
                     // Default
                     else -> moshi.adapter(ResultCommon::class.java).fromJson(rawResultStr)
                 }

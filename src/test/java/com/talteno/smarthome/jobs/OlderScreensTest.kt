@@ -1,0 +1,67 @@
+package com.talteno.smarthome.jobs
+
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonObject
+import com.talteno.smarthome.Host
+import com.talteno.smarthome.R
+import com.talteno.smarthome.mvvm.api.nma.ApiManager
+import com.talteno.smarthome.mvvm.api.nma.requestBody.builder.DeviceReqBodyBuilder
+import com.talteno.smarthome.ui.what_happened.activity.WhatHappenedActivity
+import com.talteno.smarthome.ui.what_on.activity.WhatsOnActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class OlderScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The demo hub's Lamp item on the stand-in. */
+    private fun lamp(host: Host): JsonObject {
+        val hub = host.server.hub(Host.DEMO_HUB)
+        val device = hub.getAsJsonArray("devices").map { it.asJsonObject }.first { it["name"].asString == "Lamp" }
+        return hub.getAsJsonArray("items").map { it.asJsonObject }.first { it["deviceId"] == device["_id"] }
+    }
+
+    /** Switches the Lamp on through the app's own request, as its device screens do. */
+    private fun lampOn(host: Host) {
+        host.await { ApiManager(app).request<Any>(DeviceReqBodyBuilder.setItemValue(lamp(host)["_id"].asString, true)) }
+        assertTrue(lamp(host)["value"].asBoolean)
+    }
+
+    /** Job 60: WhatHappenedActivity, opened as CustomOptionsDialog opens it, loads the hub's log (getWhatHappened). */
+    @Test
+    fun whatHappenedShowsTheHubsLog() {
+        val host = Host()
+        try {
+            host.signIn()
+            lampOn(host)
+            val screen = Robolectric.buildActivity(WhatHappenedActivity::class.java, Intent(app, WhatHappenedActivity::class.java)).setup().get()
+            val progress = screen.findViewById<View>(R.id.progressBar)
+            assertTrue(host.idle { progress.visibility == View.GONE })
+            assertEquals(View.GONE, screen.findViewById<View>(R.id.nothingHappenedText).visibility)
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Job 61: WhatsOnActivity's turn-off button turns the hub's devices off (turnDevicesOff). */
+    @Test
+    fun whatsOnTurnsDevicesOff() {
+        val host = Host()
+        try {
+            host.signIn()
+            lampOn(host)
+            val screen = Robolectric.buildActivity(WhatsOnActivity::class.java, Intent(app, WhatsOnActivity::class.java)).setup().get()
+            screen.binding.btnTurnDevicesOff.performClick()
+            assertTrue(host.idle { !lamp(host)["value"].asBoolean })
+        } finally {
+            host.stop()
+        }
+    }
+}
