@@ -42,9 +42,9 @@ class OlderScreensTest {
             host.signIn()
             lampOn(host)
             val screen = Robolectric.buildActivity(WhatHappenedActivity::class.java, Intent(app, WhatHappenedActivity::class.java)).setup().get()
-            val progress = screen.findViewById<View>(R.id.progressBar)
+            val progress = screen.findViewById<View>(R.id.progressBar)!!
             assertTrue(host.idle { progress.visibility == View.GONE })
-            assertEquals(View.GONE, screen.findViewById<View>(R.id.nothingHappenedText).visibility)
+            assertEquals(View.GONE, screen.findViewById<View>(R.id.nothingHappenedText)!!.visibility)
         } finally {
             host.stop()
         }
