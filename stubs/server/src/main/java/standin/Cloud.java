@@ -49,6 +49,8 @@ class Cloud extends WebSocketServer {
     private final Map<String, Hub> hubs = new LinkedHashMap<>();
     private final List<Object[]> outbox = new ArrayList<>();
     private int seq = 0x1000;
+    /** Mails the cloud sent: "method email" (account confirmation, re-confirmation, password reset). */
+    final List<String> mails = new ArrayList<>();
 
     static class Session { String email, serial; }
 
@@ -83,6 +85,8 @@ class Cloud extends WebSocketServer {
         device(home, "Thermometer", "Sensor", "", item("temp", "float", 21.5, false, "°C"));
         newHub("0000000100000002", "Hub", 0, 0);
     }
+
+    synchronized JsonObject account(String email) { return accounts.get(email); }
 
     void startAndWait() throws InterruptedException {
         start();
@@ -139,9 +143,11 @@ class Cloud extends WebSocketServer {
             case "addUser":
                 if (accounts.containsKey(str(p, "email"))) throw new Failure("nma.user.exists");
                 accounts.put(str(p, "email"), obj("email", str(p, "email"), "name", str(p, "name"), "hash", str(p, "md5hash"), "imageId", ""));
+                mails.add(m + " " + str(p, "email"));
                 return ok;
             case "resetPassword": case "reConfirm":
                 if (!accounts.containsKey(str(p, "email"))) throw new Failure("nma.user.notfound");
+                mails.add(m + " " + str(p, "email"));
                 return ok;
             case "getUser":
                 a = account(s);

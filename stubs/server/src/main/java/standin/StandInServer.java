@@ -61,6 +61,12 @@ public class StandInServer {
         cloud.stop(1000);
     }
 
+    /** The account stored under [email] (email, name, hash, imageId), or null. */
+    public JsonObject account(String email) { return cloud.account(email); }
+
+    /** The mails the cloud sent, "method email" each. */
+    public java.util.List<String> mails() { synchronized (cloud) { return new java.util.ArrayList<>(cloud.mails); } }
+
     public String httpUrl() { return "http://" + HOST + ":" + httpPort + "/"; }
 
     public String wsUrl() { return "ws://" + HOST + ":" + wsPort + "/"; }

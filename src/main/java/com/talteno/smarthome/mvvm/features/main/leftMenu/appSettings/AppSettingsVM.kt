@@ -15,8 +15,10 @@ open class AppSettingsVM : ActivityViewModel<AppSettingsActivity>() {
   var autoConnect: Boolean = AppData.autoConnectToNearestHub
     @Bindable get() = field
     set(isChecked) {
+      val turnedOn = isChecked && !field
       AppData.autoConnectToNearestHub = isChecked
       field = isChecked
+      if (turnedOn) checkLocationPermission()
     }
 
   private fun checkLocationPermission() {
