@@ -184,7 +184,7 @@ class AccountJobsTest {
         host.idle(2)
         @Suppress("UNCHECKED_CAST")
         val sheet = ShadowDialog.getLatestDialog() as BSheet<BSheetChoosePictureBinding>
-        sheet.binding.wrapChoosePicture.performClick()
+        sheet.binding.wrapTakePicture.performClick() // the row labelled "gallery" (tv2)
         host.idle(5) { shadowOf(profile).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(profile).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
