@@ -38,8 +38,10 @@ class Host {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Service>
                 // the lifecycle is called directly: the controller's own calls idle the looper without bound
-                services.getOrPut(type.name) { Robolectric.buildService(type).get().apply { onCreate() } }
-                        .onStartCommand(intent, 0, services.size)
+                val service = services.getOrPut(type.name) { Robolectric.buildService(type).get().apply { onCreate() } }
+                service.onStartCommand(intent, 0, services.size)
+                // a service that stopped itself is destroyed, as Android does
+                if (shadowOf(service).isStoppedBySelf) services.remove(type.name)!!.onDestroy()
             }
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             Thread.sleep(50)

@@ -48,6 +48,8 @@ class Cloud extends WebSocketServer {
     private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     private final Map<String, Hub> hubs = new LinkedHashMap<>();
     private final List<Object[]> outbox = new ArrayList<>();
+    /** The serials of the hubs told to flash their LED (setLed), in order. */
+    final List<String> ledFlashes = new ArrayList<>();
     private int seq = 0x1000;
 
     static class Session { String email, serial; }
@@ -57,7 +59,7 @@ class Cloud extends WebSocketServer {
         boolean connected = true, autoFirmwareUpdate, replication, pushGlobal = true;
         JsonObject properties, grant = new JsonObject(), backupStatus = obj("completed", "", "date", "", "error", "", "result", "", "status", "");
         List<JsonObject> rooms = new ArrayList<>(), devices = new ArrayList<>(), items = new ArrayList<>(), rules = new ArrayList<>(),
-                backups = new ArrayList<>(), gateways = new ArrayList<>(), wifi = new ArrayList<>();
+                backups = new ArrayList<>(), gateways = new ArrayList<>(), wifi = new ArrayList<>(), cameras = new ArrayList<>();
         Set<String> favDevices = new LinkedHashSet<>(), favItems = new LinkedHashSet<>(), favRules = new LinkedHashSet<>();
         Map<String, JsonObject> zwave = new HashMap<>();
         Map<String, Integer> executions = new HashMap<>();
@@ -81,6 +83,9 @@ class Cloud extends WebSocketServer {
         device(home, "Lamp", "Switch", living, item("switch", "bool", false, true, ""));
         device(home, "Ceiling light", "Dimmer", kitchen, item("dimmer", "int", 0, true, "%"));
         device(home, "Thermometer", "Sensor", "", item("temp", "float", 21.5, false, "°C"));
+        home.cameras.add(obj("cameraId", newId(), "cameraName", "Front door", "roomId", living, "streamUrl", "rtsp://" + StandInServer.HOST + "/front",
+                "thumbUrl", "", "userName", "admin", "password", "", "state", true, "armed", false,
+                "caps", obj("ptz", obj("wasDiscovered", false)), "hwInfo", obj("Manufacturer", "Stand-in", "Model", "Cam")));
         newHub("0000000100000002", "Hub", 0, 0);
     }
 
@@ -219,7 +224,10 @@ class Cloud extends WebSocketServer {
                 h.properties = p.getAsJsonObject("properties").deepCopy();
                 cast(x -> s.email.equals(x.email), "EzloPropertiesChanged", obj("serial", h.serial, "ezloLocation", h.properties.get("ezloLocation")));
                 return ok;
-            case "setLed": case "atom_resetAP": case "setDeleted":
+            case "setLed":
+                ledFlashes.add(own(s, str(p, "serial")).serial);
+                return ok;
+            case "atom_resetAP": case "setDeleted":
                 own(s, str(p, "serial"));
                 return ok;
             case "getPowerStatus":
@@ -472,6 +480,15 @@ class Cloud extends WebSocketServer {
                 }
                 return ok;
             }
+            // cameras
+            case "getCameras":
+                return obj("cameras", hub(s).cameras);
+            case "mediaStreamGet": {
+                JsonObject c = find(hub(s).cameras, "cameraId", str(p, "cameraId"));
+                return obj("cameraId", str(c, "cameraId"), "stream", c);
+            }
+            case "openCamera":
+                return obj("cameraId", str(p, "cameraId"), "streamUrl", str(find(hub(s).cameras, "cameraId", str(p, "cameraId")), "streamUrl"));
             default:
                 return ARRAYS.contains(m) ? new JsonArray() : ok;
         }
@@ -542,6 +559,19 @@ class Cloud extends WebSocketServer {
         }
         event.addProperty("event", "done");
         cast(here, "foGatewayMethod", event);
+    }
+
+    /** An item changes on the hub itself (its device switched by hand): the sessions on that hub get foItemUpdated. */
+    synchronized void itemChanged(String serial, String name, JsonElement value) {
+        JsonObject item = find(hubs.get(serial).items, "name", name);
+        item.add("value", value);
+        item.addProperty("valueFormatted", formatted(item));
+        String msg = obj("id", "ui_broadcast", "msg_subclass", "foItemUpdated", "result",
+                obj("_id", str(item, "_id"), "value", value, "valueFormatted", str(item, "valueFormatted"))).toString();
+        for (WebSocket c : getConnections()) {
+            Session x = c.getAttachment();
+            if (x != null && serial.equals(x.serial)) c.send(msg);
+        }
     }
 
     /** The hub API the hub serves on its own access point, answered for the hub not yet registered (the one in setup). */

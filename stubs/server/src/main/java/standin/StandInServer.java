@@ -75,6 +75,12 @@ public class StandInServer {
         return p;
     }
 
+    /** The serials of the hubs the app told to flash their LED, in order. */
+    public java.util.List<String> ledFlashes() { return cloud.ledFlashes; }
+
+    /** An item of a hub's device changes on the hub itself, as when the device is switched by hand. */
+    public void itemChanged(String serial, String itemName, Object value) { cloud.itemChanged(serial, itemName, Cloud.GSON.toJsonTree(value)); }
+
     public void pointAppAtMe() { appProperties().forEach(System::setProperty); }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -23,6 +23,7 @@ class AddEzloChooserVM(private val ezlosList: ArrayList<String>) : DialogFragmen
         addEzlos(ezlosList)
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
+                setLed(adapter.ezlos[position])
             }
         })
     }
