@@ -15,6 +15,7 @@ object BackgroundManager : Application.ActivityLifecycleCallbacks {
         get() = started > 0
 
     fun init(application: Application) {
+        started = 0
         application.registerActivityLifecycleCallbacks(this)
     }
 

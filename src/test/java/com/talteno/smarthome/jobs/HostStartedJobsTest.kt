@@ -158,8 +158,10 @@ class HostStartedJobsTest {
         val picker = ShadowDialog.getLatestDialog() as PickerDialog
         picker.picker.value = 1
         picker.findViewById<View>(R.id.btnSave)!!.performClick()
+        host.idle(1)
         assertEquals("ezlo.server_connection.title.european_server".text(), choose.binding.tvServerName.text.toString())
         choose.binding.btnOk.performClick()
+        host.idle(1)
         assertFalse(choose.isAdded)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         host.idle(3)

@@ -18,8 +18,8 @@ class ViewPagerBinding : IViewPagerBinding {
     }
 
     override fun setFragments(view: ViewPager, fragmentManager: FragmentManager?, fragmentsList: List<Fragment>, titlesList: List<String>?) {
-        // A null manager leaves the pager's existing adapter untouched.
-        fragmentManager ?: return
+        // An omitted manager falls back to the one of the view's activity.
+        fragmentManager ?: return setFragments(view, fragmentsList, titlesList)
 
         view.adapter = object : FragmentPagerAdapter(fragmentManager) {
             override fun getItem(position: Int): Fragment = fragmentsList[position]
