@@ -224,8 +224,10 @@ class Cloud extends WebSocketServer {
                 h.properties = p.getAsJsonObject("properties").deepCopy();
                 cast(x -> s.email.equals(x.email), "EzloPropertiesChanged", obj("serial", h.serial, "ezloLocation", h.properties.get("ezloLocation")));
                 return ok;
-            case "setLed":
-                ledFlashes.add(own(s, str(p, "serial")).serial);
+            case "setLed": // any hub, owned or still to be added
+                account(s);
+                if (!hubs.containsKey(str(p, "serial"))) throw new Failure("nma.ezlo.notfound");
+                ledFlashes.add(str(p, "serial"));
                 return ok;
             case "atom_resetAP": case "setDeleted":
                 own(s, str(p, "serial"));

@@ -100,7 +100,7 @@ class HostStartedJobsTest {
         assertEquals("ezlo.editrule.header.when".text(), add.binding.tabLayout.getTabAt(0)!!.text)
         val conditions = shown<ConditionsFragment>(add.supportFragmentManager.fragments)!!
         val list = conditions.binding.rvConditions
-        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        host.idle(1)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<View>(R.id.wrapTimeDate)!!.performClick()
