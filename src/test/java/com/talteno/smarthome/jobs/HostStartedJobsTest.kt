@@ -13,11 +13,9 @@ import android.support.design.widget.BottomSheetDialog
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.view.View
-import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
-import com.talteno.smarthome.databinding.BSheetAutomationConditionBinding
 import com.talteno.smarthome.mvvm.api.nma.ApiManager
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.CommonRespBody
 import com.talteno.smarthome.mvvm.business.interactor.GeopositionInteractor
@@ -108,7 +106,7 @@ class HostStartedJobsTest {
         val next = shadowOf(add).nextStartedActivity
         assertEquals(ConditionTimeDateActivity::class.java.name, next.component!!.className)
         val timeDate = Robolectric.buildActivity(ConditionTimeDateActivity::class.java, next).setup().get()
-        timeDate.viewModel.onClickStart(timeDate.binding.root)
+        timeDate.binding.chooseMode.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
