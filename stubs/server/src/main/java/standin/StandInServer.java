@@ -83,6 +83,11 @@ public class StandInServer {
 
     /** A copy of the hub's state (the fields of Cloud.Hub). */
     public JsonObject hub(String serial) { return cloud.state(serial); }
+    /** The serials of the hubs the app told to flash their LED, in order. */
+    public java.util.List<String> ledFlashes() { return cloud.ledFlashes; }
+
+    /** An item of a hub's device changes on the hub itself, as when the device is switched by hand. */
+    public void itemChanged(String serial, String itemName, Object value) { cloud.itemChanged(serial, itemName, Cloud.GSON.toJsonTree(value)); }
 
     public void pointAppAtMe() { appProperties().forEach(System::setProperty); }
 
