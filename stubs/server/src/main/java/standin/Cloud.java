@@ -404,7 +404,7 @@ class Cloud extends WebSocketServer {
                 h = hub(s);
                 String k = m.equals("setPageName") ? "name" : "imageId";
                 JsonObject r = find(h.rooms, "_id", str(p, "_id"));
-                r.addProperty(k, k.equals("imageId") ? image(str(p, k)) : str(p, k));
+                r.addProperty(k, k.equals("imageId") && !str(p, k).startsWith("ic_room_") ? image(str(p, k)) : str(p, k));
                 cast(x -> h.serial.equals(x.serial), "PageEdited", obj("_id", str(r, "_id"), k, str(r, k)));
                 return ok;
             }
@@ -472,9 +472,41 @@ class Cloud extends WebSocketServer {
                 }
                 return ok;
             }
+            case "getRuleBlocksCount": {
+                JsonArray list = new JsonArray();
+                h = hub(s);
+                for (JsonObject r : h.rooms) list.add(obj("pageId", str(r, "_id"), "blocksCount", blocks(h, str(r, "_id")).size()));
+                return list;
+            }
+            case "foListRuleBlocks":
+                return blocks(hub(s), str(p, "room_id"));
             default:
                 return ARRAYS.contains(m) ? new JsonArray() : ok;
         }
+    }
+
+    /** The "then" blocks of a room: one setItemValue per settable item of its devices, and a delay. */
+    private JsonArray blocks(Hub h, String room) {
+        JsonArray list = new JsonArray();
+        for (JsonObject d : h.devices) {
+            if (!str(d, "pageId").equals(room)) continue;
+            for (JsonObject i : h.items) {
+                if (!str(i, "deviceId").equals(str(d, "_id")) || !i.get("hasSetter").getAsBoolean()) continue;
+                boolean bool = str(i, "type").equals("bool");
+                JsonObject value = obj("name", "value", "type", bool ? "option" : "number", "value", i.get("value"), "visibility", true,
+                        "minValue", 0, "maxValue", 100, "stepValue", 1);
+                if (bool) value.add("options", GSON.toJsonTree(List.of(obj("text", "ezlo.device.value.on", "value", true), obj("text", "ezlo.device.value.off", "value", false))));
+                list.add(obj("_id", "set_" + str(i, "_id"), "blockType", "then", "deviceId", str(d, "_id"), "pageId", room, "group", "Actuators",
+                        "name", "setItemValue", "text_template", "{dataitem} {value}", "fields", List.of(obj("name", "dataitem", "type", "dataitem",
+                        "value", str(i, "_id"), "deviceName", str(d, "name"), "instanceTitle", str(d, "name"), "visibility", false), value)));
+            }
+        }
+        JsonObject min = obj("name", "minutes", "type", "number", "value", 0, "visibility", true, "minValue", 0, "maxValue", 59, "stepValue", 1);
+        JsonObject sec = min.deepCopy();
+        sec.addProperty("name", "seconds");
+        list.add(obj("_id", "delay_" + room, "blockType", "then", "pageId", room, "group", "Time", "name", "[[ezlo.ruleblock.set_delay]]",
+                "text_template", "{minutes} {seconds}", "fields", List.of(min, sec)));
+        return list;
     }
 
     /** callGatewayMethod: the results and the include/exclude progress go out as foGatewayMethod broadcasts. */
@@ -641,6 +673,9 @@ class Cloud extends WebSocketServer {
         return obj("serial", h.serial, "operationId", operationId, "status", "finished", "completed", "100%", "result", "",
                 "error", obj("operationId", operationId, "message", "", "code", 0, "data", ""));
     }
+
+    /** A copy of a hub's state, for tests. */
+    synchronized JsonObject state(String serial) { return GSON.toJsonTree(hubs.get(serial)).getAsJsonObject(); }
 
     private static JsonArray wifiList(Hub h) {
         JsonArray list = new JsonArray();

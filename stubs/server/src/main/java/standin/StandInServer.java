@@ -75,6 +75,9 @@ public class StandInServer {
         return p;
     }
 
+    /** A copy of the hub's state (the fields of Cloud.Hub). */
+    public JsonObject hub(String serial) { return cloud.state(serial); }
+
     public void pointAppAtMe() { appProperties().forEach(System::setProperty); }
 
     private void handle(HttpExchange ex) throws IOException {
