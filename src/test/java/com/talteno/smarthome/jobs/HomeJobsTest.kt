@@ -79,8 +79,7 @@ class HomeJobsTest {
         val edit = start(host, PresetActivity::class.java, Intent().putExtra(COMMON.BUNDLE_KEY.IS_NEW.name, true))
         edit.binding.edtPresetName.setText("Evening")
         edit.onBackPressed()
-        assertNotNull(dialog(edit, "Confirm"))
-        dialog(edit, "Confirm")!!.dismiss()
+        host.dialog(edit, "Confirm")!!.dismiss()
         for (row in listOf(0, 1)) { // the lamp's action, then the delay
             host.item(edit.binding.rvConditions, 0).performClick()
             val select = startedFor(host, edit, SelectActionActivity::class.java)
@@ -121,7 +120,7 @@ class HomeJobsTest {
         val rv = host.frag(main, HomeRoomsFrag::class.java).binding.rvRoomTiles
         assertTrue(texts(host.item(rv, 0)).contains("Living room"))
         val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
-                .get(rv.getItemDecorationAt(0)) as ItemTouchHelper.Callback
+                .get((0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.first { it is ItemTouchHelper }) as ItemTouchHelper.Callback
         drag.onMove(rv, rv.findViewHolderForAdapterPosition(0)!!, rv.findViewHolderForAdapterPosition(1)!!)
         drag.clearView(rv, rv.findViewHolderForAdapterPosition(1)!!)
         assertTrue(host.idle { host.hub().getAsJsonArray("rooms")[0].asJsonObject["name"].asString == "Kitchen" })
@@ -160,10 +159,11 @@ class HomeJobsTest {
         val settings = start(host, RoomSettingsAct::class.java, Intent().putExtra(COMMON.BUNDLE_KEY.ROOM_ID.name, roomId))
         settings.binding.tvEditRoom.performClick()
         val edit = started(host, settings, EditRoomAct::class.java)
-        assertTrue(host.idle { edit.binding.etName.text.toString() == "Living room" })
+        host.idle { edit.binding.etName.text.toString() == "Living room" }
+        assertEquals("Living room", edit.binding.etName.text.toString())
         edit.binding.etName.setText(" ")
         edit.binding.btnSave.performClick()
-        assertNotNull(dialog(edit, "Info"))
+        assertNotNull(host.dialog(edit, "Info"))
         edit.binding.roomIcon.performClick()
         host.idle(2)
         val icons = startedFor(host, edit, ChangeRoomIconAct::class.java)
@@ -191,6 +191,7 @@ class HomeJobsTest {
     }
 
     private fun run(test: (Host) -> Unit) {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val host = Host()
         try {
             host.signIn()
@@ -246,15 +247,20 @@ class HomeJobsTest {
 
     /** The row [position] of [list], once it is laid out. */
     private fun Host.item(list: RecyclerView, position: Int): View {
-        idle { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position")
+        idle { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+                ?: throw AssertionError("no row $position of ${list.adapter?.itemCount}, ${list.height}px, ${list.childCount} shown")
     }
 
-    private fun dialog(activity: Activity, tag: String) = activity.fragmentManager.findFragmentByTag(tag) as DialogFragment?
+    /** The dialog [activity] shows under [tag], once it is shown. */
+    private fun Host.dialog(activity: Activity, tag: String): DialogFragment? {
+        idle(5) { activity.fragmentManager.findFragmentByTag(tag)?.view != null }
+        return activity.fragmentManager.findFragmentByTag(tag) as DialogFragment?
+    }
 
     /** Confirms the dialog shown. */
     private fun ok(host: Host, activity: Activity) {
-        dialog(activity, "Confirm")!!.view!!.findViewById<View>(R.id.btnOk)!!.performClick()
+        host.dialog(activity, "Confirm")!!.view!!.findViewById<View>(R.id.btnOk)!!.performClick()
         host.idle(1)
     }
 
