@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
+import com.talteno.smarthome.databinding.ItemPresetBinding
 import com.talteno.smarthome.databinding.ItemRoomDeviceBinding
 import com.talteno.smarthome.mvvm.data.model.rule.preset.PresetM
 import com.talteno.smarthome.mvvm.features.main.MainActivity
@@ -52,6 +53,7 @@ class HomeJobsTest {
     fun dashboardTogglesAFavourite() = run { host ->
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dash = host.frag(main, DashboardFragment::class.java)
+        host.idle(3) // the main screen's own start requests (token, hub registration) go first
         host.await { dash.viewModel.interactorDevices.setFavorite(lamp(host)["deviceId"].asString, true) }
         val tile = host.item(dash.binding.recyclerViewFavorites, 0)
         val before = texts(tile)
@@ -68,9 +70,12 @@ class HomeJobsTest {
         assertTrue(host.idle { rv.adapter?.itemCount == 2 })
         val tile = host.item(rv, 0)
         assertTrue(texts(tile).contains("Evening"))
+        val row = DataBindingUtil.getBinding<ItemPresetBinding>(tile)!!
         tile.findViewById<View>(R.id.row1)!!.performClick()
-        assertTrue(host.idle { host.hub().getAsJsonObject("executions").size() == 1 })
-        assertTrue(host.idle { tile.findViewById<View>(R.id.row3)!!.visibility == View.VISIBLE })
+        host.idle(1)
+        assertEquals(View.VISIBLE, row.progressBar.visibility)
+        assertTrue(host.idle { host.hub().getAsJsonObject("executions").size() == 1 && row.progressBar.visibility == View.GONE })
+        assertEquals(R.drawable.ic_preset_active, row.vm!!.icon)
     }
 
     /** Job 21: a preset is made with a sensor and a delay action, renamed, and deleted; with no action it cannot be saved. */
@@ -165,7 +170,6 @@ class HomeJobsTest {
         edit.binding.btnSave.performClick()
         assertNotNull(host.dialog(edit, "Info"))
         edit.binding.roomIcon.performClick()
-        host.idle(2)
         val icons = startedFor(host, edit, ChangeRoomIconAct::class.java)
         host.item(icons.binding.root.findViewById<RecyclerView>(R.id.row2)!!, 3).performClick()
         icons.binding.btnSave.performClick()
@@ -191,7 +195,6 @@ class HomeJobsTest {
     }
 
     private fun run(test: (Host) -> Unit) {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val host = Host()
         try {
             host.signIn()
@@ -224,6 +227,7 @@ class HomeJobsTest {
     private val requests = HashMap<Activity, Intent>()
 
     private fun <T : Activity> startedFor(host: Host, from: Activity, type: Class<T>): T {
+        host.idle(5) { shadowOf(from).peekNextStartedActivityForResult() != null }
         val intent = shadowOf(from).peekNextStartedActivityForResult().intent
         val started = started(host, from, type)
         requests[started] = intent
