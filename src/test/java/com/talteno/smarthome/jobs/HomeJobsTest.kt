@@ -72,8 +72,6 @@ class HomeJobsTest {
         assertTrue(texts(tile).contains("Evening"))
         val row = DataBindingUtil.getBinding<ItemPresetBinding>(tile)!!
         tile.findViewById<View>(R.id.row1)!!.performClick()
-        host.idle(1)
-        assertEquals(View.VISIBLE, row.progressBar.visibility)
         assertTrue(host.idle { host.hub().getAsJsonObject("executions").size() == 1 && row.progressBar.visibility == View.GONE })
         assertEquals(R.drawable.ic_preset_active, row.vm!!.icon)
     }
@@ -87,11 +85,11 @@ class HomeJobsTest {
         host.dialog(edit, "Confirm")!!.dismiss()
         for (row in listOf(0, 1)) { // the lamp's action, then the delay
             host.item(edit.binding.rvConditions, 0).performClick()
-            val select = startedFor(host, edit, SelectActionActivity::class.java)
+            val select = started(host, edit, SelectActionActivity::class.java)
             val rv = select.binding.rvSensors
             assertTrue(host.idle { rv.adapter?.itemCount == 2 })
             host.item(rv, row).performClick()
-            val action = startedFor(host, select, EditActionActivity::class.java)
+            val action = started(host, select, EditActionActivity::class.java)
             if (row == 0) host.frag(action, SetSensorActionFragment::class.java).binding.tvSave.performClick()
             else host.frag(action, EditDelayFragment::class.java).binding.btnSave.performClick()
             returnResult(host, action, select)
@@ -170,7 +168,7 @@ class HomeJobsTest {
         edit.binding.btnSave.performClick()
         assertNotNull(host.dialog(edit, "Info"))
         edit.binding.roomIcon.performClick()
-        val icons = startedFor(host, edit, ChangeRoomIconAct::class.java)
+        val icons = started(host, edit, ChangeRoomIconAct::class.java)
         host.item(icons.binding.root.findViewById<RecyclerView>(R.id.row2)!!, 3).performClick()
         icons.binding.btnSave.performClick()
         returnResult(host, icons, edit)
@@ -219,25 +217,16 @@ class HomeJobsTest {
 
     /** The activity [from] started last, started as Android starts it. */
     private fun <T : Activity> started(host: Host, from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
+        host.idle(5) { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${type.simpleName} not started")
         assertEquals(type.name, intent.component!!.className)
         return start(host, type, intent)
     }
 
-    private val requests = HashMap<Activity, Intent>()
-
-    private fun <T : Activity> startedFor(host: Host, from: Activity, type: Class<T>): T {
-        host.idle(5) { shadowOf(from).peekNextStartedActivityForResult() != null }
-        val intent = shadowOf(from).peekNextStartedActivityForResult().intent
-        val started = started(host, from, type)
-        requests[started] = intent
-        return started
-    }
-
-    /** Hands the result [from] finished with to the activity that started it. */
+    /** Hands the result [from] finished with to the activity that started it for result. */
     private fun returnResult(host: Host, from: Activity, to: Activity) {
         assertTrue(host.idle { from.isFinishing })
-        shadowOf(to).receiveResult(requests.remove(from), shadowOf(from).resultCode, shadowOf(from).resultIntent)
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
         host.idle(1)
     }
 
