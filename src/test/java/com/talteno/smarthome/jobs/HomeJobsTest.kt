@@ -54,6 +54,7 @@ class HomeJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dash = host.frag(main, DashboardFragment::class.java)
         host.idle(3) // the main screen's own start requests (token, hub registration) go first
+        lamp(host)
         host.await { dash.viewModel.interactorDevices.setFavorite(lamp(host)["deviceId"].asString, true) }
         val tile = host.item(dash.binding.recyclerViewFavorites, 0)
         val before = texts(tile)
@@ -87,7 +88,7 @@ class HomeJobsTest {
             host.item(edit.binding.rvConditions, 0).performClick()
             val select = started(host, edit, SelectActionActivity::class.java)
             val rv = select.binding.rvSensors
-            assertTrue(host.idle { rv.adapter?.itemCount == 2 })
+            assertTrue("actions of the room, pass $row", host.idle { rv.adapter?.itemCount == 2 })
             host.item(rv, row).performClick()
             val action = started(host, select, EditActionActivity::class.java)
             if (row == 0) host.frag(action, SetSensorActionFragment::class.java).binding.tvSave.performClick()
@@ -193,9 +194,11 @@ class HomeJobsTest {
     }
 
     private fun run(test: (Host) -> Unit) {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val host = Host()
         try {
             host.signIn()
+            host.idle(3) // the connection's last writes of the hub land before the test acts
             test(host)
         } finally {
             host.stop()
