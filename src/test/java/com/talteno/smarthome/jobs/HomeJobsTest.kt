@@ -54,7 +54,6 @@ class HomeJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dash = host.frag(main, DashboardFragment::class.java)
         host.idle(3) // the main screen's own start requests (token, hub registration) go first
-        lamp(host)
         host.await { dash.viewModel.interactorDevices.setFavorite(lamp(host)["deviceId"].asString, true) }
         val tile = host.item(dash.binding.recyclerViewFavorites, 0)
         val before = texts(tile)
@@ -194,7 +193,6 @@ class HomeJobsTest {
     }
 
     private fun run(test: (Host) -> Unit) {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val host = Host()
         try {
             host.signIn()
