@@ -53,8 +53,9 @@ class Cloud extends WebSocketServer {
     static class Session { String email, serial; }
 
     static class Hub {
-        String serial, owner, description, imageId = "", temperatureUnits = "C", wifiSsid = "", ip = StandInServer.HOST;
+        String serial, owner, description, imageId = "", temperatureUnits = "C", wifiSsid = "", ip = StandInServer.HOST, media = "wifi";
         boolean connected = true, autoFirmwareUpdate, replication, pushGlobal = true;
+        int reboots, obtainingIp; // status queries left before a Wi-Fi just joined has its address
         JsonObject properties, grant = new JsonObject(), backupStatus = obj("completed", "", "date", "", "error", "", "result", "", "status", "");
         List<JsonObject> rooms = new ArrayList<>(), devices = new ArrayList<>(), items = new ArrayList<>(), rules = new ArrayList<>(),
                 backups = new ArrayList<>(), gateways = new ArrayList<>(), wifi = new ArrayList<>();
@@ -265,19 +266,24 @@ class Cloud extends WebSocketServer {
                 h = hub(s);
                 return obj("ethMac", mac(h, 1), "wlanMac", mac(h, 2));
             case "getEzloIp":
-                return obj("ethIp", "", "ethIp2", "", "media", "wifi", "wlanIp", hub(s).ip, "wlanIp2", "");
+                h = hub(s);
+                return h.media.equals("cable") ? obj("ethIp", h.ip, "ethIp2", "", "media", "cable", "wlanIp", "", "wlanIp2", "")
+                        : obj("ethIp", "", "ethIp2", "", "media", "wifi", "wlanIp", h.ip, "wlanIp2", "");
             case "getWifiList":
                 h = hub(s);
                 return obj("count", String.valueOf(h.wifi.size()), "wifiList", wifiList(h));
             case "connectWifi":
                 h = hub(s);
                 h.wifiSsid = find(h.wifi, "ssid", str(p, "ssid")).get("ssid").getAsString();
+                h.obtainingIp = 1;
                 return ok;
             case "getStatusWifi":
-                return obj("ssid", str(p, "ssid"), "state", hub(s).wifiSsid.equals(str(p, "ssid"))
-                        ? "ezlo.local_connection.state.connected" : "ezlo.local_connection.state.network_is_absent");
+                h = hub(s);
+                return obj("ssid", str(p, "ssid"), "state", !h.wifiSsid.equals(str(p, "ssid")) ? "ezlo.local_connection.state.network_is_absent"
+                        : h.obtainingIp-- > 0 ? "ezlo.local_connection.state.obtaining_ip" : "ezlo.local_connection.state.connected");
             case "rebootEzlo":
                 h = hub(s);
+                h.reboots++;
                 cast(x -> h.owner.equals(x.email), "EzloStateChanged", obj("serial", h.serial, "connected", true, "media", "wifi"));
                 return ok;
             case "powerOffEzlo":
@@ -310,14 +316,16 @@ class Cloud extends WebSocketServer {
                 h.backups.add(backup);
                 h.snapshots.put(str(backup, "_id"), snapshot(h));
                 h.backupStatus = obj("completed", "100%", "date", date, "error", "", "result", str(backup, "_id"), "status", "finished");
-                cast(x -> h.serial.equals(x.serial), "BackupProgress", progress(h, str(backup, "_id")));
+                later(h, "BackupProgress", progress(h, str(backup, "_id"), ""));
                 return ok;
             }
-            case "restoreBackup":
+            case "restoreBackup": {
                 h = hub(s);
-                restore(h, h.snapshots.get(str(find(h.backups, "_id", str(p, "_id")), "_id")));
-                cast(x -> h.serial.equals(x.serial), "RestoreProgress", progress(h, str(p, "_id")));
+                List<List<JsonObject>> archive = h.snapshots.get(str(find(h.backups, "_id", str(p, "_id")), "_id"));
+                if (archive != null) restore(h, archive);
+                later(h, "RestoreProgress", progress(h, str(p, "_id"), archive == null ? "backup archive not found" : ""));
                 return ok;
+            }
             // devices and items
             case "getDevices":
                 return obj("devices", hub(s).devices);
@@ -633,14 +641,37 @@ class Cloud extends WebSocketServer {
 
     private JsonObject ezlo(Hub h) {
         return obj("serial", h.serial, "serial_hash", md5(h.serial), "connected", h.connected, "description", h.description,
-                "disabled", false, "imageId", h.imageId, "locked", false, "media", "wifi", "profile", "admin",
+                "disabled", false, "imageId", h.imageId, "locked", false, "media", h.media, "profile", "admin",
                 "autoFirmwareUpdate", h.autoFirmwareUpdate, "permission", permission(), "properties", h.properties);
     }
 
-    private JsonObject progress(Hub h, String operationId) {
-        return obj("serial", h.serial, "operationId", operationId, "status", "finished", "completed", "100%", "result", "",
-                "error", obj("operationId", operationId, "message", "", "code", 0, "data", ""));
+    /** A backup's or restore's end: finished, or aborted with [error]. */
+    private JsonObject progress(Hub h, String operationId, String error) {
+        return obj("serial", h.serial, "operationId", operationId, "status", error.isEmpty() ? "finished" : "aborted",
+                "completed", error.isEmpty() ? "100%" : "0%", "result", "", "error", obj("operationId", operationId, "message", error, "code", error.isEmpty() ? 0 : 1, "data", error));
     }
+
+    /** A hub's progress broadcast, sent a while after the reply that started the work (as the hub works). */
+    private void later(Hub h, String subclass, JsonObject result) {
+        String msg = obj("id", "ui_broadcast", "msg_subclass", subclass, "result", result).toString();
+        new Thread(() -> {
+            try { Thread.sleep(500); } catch (InterruptedException e) { return; }
+            for (WebSocket c : getConnections())
+                if (c.getAttachment() != null && h.serial.equals(((Session) c.getAttachment()).serial)) c.send(msg);
+        }).start();
+    }
+
+    /** A wired (Box) hub of the demo user, with one backup whose archive is gone from the hub. */
+    synchronized String addBox() {
+        Hub h = newHub("a200000100000003", "Box", 52.52, 13.40);
+        h.owner = "demo@example.com";
+        h.media = "cable";
+        h.backups.add(obj("_id", newId(), "date", "2026-01-01 10:00:00.000000", "description", "Old"));
+        return h.serial;
+    }
+
+    /** A copy of a hub's state, for tests. */
+    synchronized JsonObject state(String serial) { return GSON.toJsonTree(hubs.get(serial)).getAsJsonObject(); }
 
     private static JsonArray wifiList(Hub h) {
         JsonArray list = new JsonArray();

@@ -13,7 +13,7 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
-    public final android.widget.Switch switchPush;
+    public final android.widget.ToggleButton switchPush;
     @NonNull
     public final android.widget.TextView tvAdjustEzlo;
     @NonNull
@@ -50,7 +50,7 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
         this.content.setTag(null);
         this.ivBack = (android.widget.ImageView) bindings[1];
         this.ivBack.setTag(null);
-        this.switchPush = (android.widget.Switch) bindings[6];
+        this.switchPush = (android.widget.ToggleButton) bindings[6];
         this.switchPush.setTag(null);
         this.tvAdjustEzlo = (android.widget.TextView) bindings[3];
         this.tvAdjustEzlo.setTag(null);
