@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.TextView
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
@@ -69,6 +70,9 @@ class HubSettingsJobsTest {
             Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     private fun <T : Activity> click(v: View): T { v.performClick(); return open() }
+
+    /** Views of layouts whose bound fields are private: rowN is the view bound as binding_N. */
+    private fun <T : View> Activity.row(n: Int): T = findViewById(resources.getIdentifier("row$n", "id", packageName))
 
     private fun hub() = host.server.hub(serial)
 
@@ -140,14 +144,14 @@ class HubSettingsJobsTest {
     /** Job 45. */
     @Test
     fun hubInfoTemperatureUnitAndAutoUpdate() = settings { a ->
-        val info = click<HubInfoActivity>(a.binding.tvHubInfo)
-        host.idle { info.binding.tvSerial.text.toString() == serial }
-        info.binding.tvFirmwareVersionAvailable.performClick()
-        assertTrue(info(info).contains("ezlo.firmware.subtitle.already_has_latest_firmware".text()))
-        info.viewModel.autoUpdateFirmware = true
+        val hubInfo = click<HubInfoActivity>(a.binding.tvHubInfo)
+        host.idle { hubInfo.binding.tvSerial.text.toString() == serial }
+        hubInfo.binding.tvFirmwareVersionAvailable.performClick()
+        assertTrue(info(hubInfo).contains("ezlo.firmware.subtitle.already_has_latest_firmware".text()))
+        hubInfo.viewModel.autoUpdateFirmware = true
         assertTrue(host.idle { hub().get("autoFirmwareUpdate").asBoolean })
-        info.binding.tvUnitTemperature.performClick()
-        confirm(info, ok = false)
+        hubInfo.binding.tvUnitTemperature.performClick()
+        confirm(hubInfo, ok = false)
         assertEquals(MainActivity::class.java.name, next().component!!.className)
         assertEquals("F", hub().get("temperatureUnits").asString)
         assertEquals("F", storedHub()!!.temperatureUnit)
@@ -172,8 +176,8 @@ class HubSettingsJobsTest {
     @Test
     fun viewNetworkInfo() = settings(box = true) { a ->
         val network = click<NetworkSettingsActivity>(a.binding.tvNetworkConnection)
-        assertTrue(host.idle { network.binding.textIpAddress.text.toString() == "127.0.0.1" })
-        assertEquals("LAN", network.binding.textTypeOfConnection.text.toString())
+        assertTrue(host.idle { network.row<TextView>(7).text.toString() == "127.0.0.1" })
+        assertEquals("LAN", network.row<TextView>(4).text.toString())
         assertEquals("127.0.0.1", storedHub()!!.networkInfo!!.ethIp)
     }
 
@@ -181,7 +185,7 @@ class HubSettingsJobsTest {
     @Test
     fun connectWiredHubToWifi() = settings(box = true) { a ->
         val network = click<NetworkSettingsActivity>(a.binding.tvNetworkConnection)
-        val wifi = click<ConnectToWifiActivity>(network.binding.buttonConnectToWifi)
+        val wifi = click<ConnectToWifiActivity>(network.row(11))
         val list = wifi.supportFragmentManager.findFragmentById(R.id.contentFrame) as SelectWifiPointBoxFrag
         val rv: RecyclerView = list.binding.recycleView
         host.idle { rv.adapter?.itemCount == 2 }
@@ -202,11 +206,11 @@ class HubSettingsJobsTest {
     @Test
     fun rebootAndTurnOffHub() = settings(box = true) { a ->
         val maintenance = click<MaintenanceActivity>(a.binding.tvMaintenance)
-        maintenance.findViewById<View>(R.id.row5).performClick()
+        maintenance.row<View>(5).performClick()
         confirm(maintenance)
         assertEquals(MainActivity::class.java.name, next().component!!.className)
         assertTrue(hub().get("reboots").asInt == 1)
-        maintenance.findViewById<View>(R.id.row7).performClick()
+        maintenance.row<View>(7).performClick()
         confirm(maintenance)
         assertEquals(MainActivity::class.java.name, next().component!!.className)
         assertFalse(hub().get("connected").asBoolean)
@@ -216,11 +220,11 @@ class HubSettingsJobsTest {
     @Test
     fun backupSettingsAndMakeBackup() = settings(box = true) { a ->
         val maintenance = click<MaintenanceActivity>(a.binding.tvMaintenance)
-        val backup = click<BackupActivity>(maintenance.findViewById(R.id.row3))
-        assertTrue(host.idle { backup.binding.latestBackupDate.text.isNotEmpty() })
-        backup.binding.replicateToggle.performClick()
+        val backup = click<BackupActivity>(maintenance.row(3))
+        assertTrue(host.idle { backup.row<TextView>(4).text.isNotEmpty() })
+        backup.row<View>(6).performClick()
         assertTrue(host.idle { hub().get("replication").asBoolean })
-        val make = click<MakeBackupActivity>(backup.binding.makeBackupButton)
+        val make = click<MakeBackupActivity>(backup.row(7))
         make.binding.editTextEmail.setText("")
         make.binding.btnStartBackup.performClick()
         info(make)
@@ -234,8 +238,8 @@ class HubSettingsJobsTest {
     @Test
     fun restoreBackup() = settings(box = true) { a ->
         val maintenance = click<MaintenanceActivity>(a.binding.tvMaintenance)
-        val backup = click<BackupActivity>(maintenance.findViewById(R.id.row3))
-        val restore = click<RestoreActivity>(backup.binding.restoreButton)
+        val backup = click<BackupActivity>(maintenance.row(3))
+        val restore = click<RestoreActivity>(backup.row(9))
         host.idle { restore.binding.rvBackups.adapter?.itemCount == 1 }
         restore.binding.btnRestore.performClick()
         confirm(restore)
