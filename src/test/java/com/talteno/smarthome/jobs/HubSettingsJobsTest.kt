@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.talteno.smarthome.Host
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
 import com.talteno.smarthome.mvvm.features.main.MainActivity
@@ -72,7 +73,7 @@ class HubSettingsJobsTest {
     private fun <T : Activity> click(v: View): T { v.performClick(); return open() }
 
     /** Views of layouts whose bound fields are private: rowN is the view bound as binding_N. */
-    private fun <T : View> Activity.row(n: Int): T = findViewById(resources.getIdentifier("row$n", "id", packageName))
+    private fun <T : View> Activity.row(n: Int): T = findViewById<T>(resources.getIdentifier("row$n", "id", packageName))!!
 
     private fun hub() = host.server.hub(serial)
 
@@ -130,9 +131,9 @@ class HubSettingsJobsTest {
         adjust.binding.btnSave.performClick()
         assertTrue(info(adjust).contains("dialog_title_input_error".text()))
         adjust.binding.location.performClick()
-        host.idle { adjust.fragmentManager.fragments.isNotEmpty() }
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        adjust.fragmentManager.fragments.last().onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        var ask: android.app.Fragment? = null
+        check(host.idle { ask = adjust.fragmentManager.fragments.firstOrNull { it is RxPermissions.PermissionFragment }; ask != null }) { "no permission asked" }
+        ask!!.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(info(adjust).contains("dialog_title_gps_is_off".text()))
         adjust.binding.etName.setText("Cottage")
         adjust.binding.btnSave.performClick()
