@@ -88,6 +88,9 @@ public class StandInServer {
 
     /** An item of a hub's device changes on the hub itself, as when the device is switched by hand. */
     public void itemChanged(String serial, String itemName, Object value) { cloud.itemChanged(serial, itemName, Cloud.GSON.toJsonTree(value)); }
+    /** Adds a wired (Box) hub to the demo user; returns its serial. */
+    public String addBox() { return cloud.addBox(); }
+
 
     public void pointAppAtMe() { appProperties().forEach(System::setProperty); }
 
