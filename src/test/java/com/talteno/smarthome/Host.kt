@@ -75,7 +75,6 @@ class Host {
         idle { connecting.isFinishing }
         check(shadowOf(connecting).resultCode == Activity.RESULT_OK) { "hub $serial not connected" }
         // Android destroys the finished screen; left alive, its connection timer would reset the hub later
-        // as Android destroys a finished activity (its connection timer would cancel the connection a minute later)
         controller.pause().stop().destroy()
     }
 

@@ -532,6 +532,7 @@ class Cloud extends WebSocketServer {
                 h = hub(s);
                 for (JsonObject r : h.rooms) list.add(obj("pageId", str(r, "_id"), "blocksCount", blocks(h, str(r, "_id")).size()));
                 return list;
+            }
             case "foListRuleBlocks":
                 return blocks(hub(s), str(p, "room_id"));
             default:
