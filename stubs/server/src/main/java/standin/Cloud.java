@@ -63,6 +63,7 @@ class Cloud extends WebSocketServer {
         Map<String, Integer> executions = new HashMap<>();
         Map<String, List<List<JsonObject>>> snapshots = new HashMap<>();
         List<JsonObject> logs = new ArrayList<>();
+        Map<String, String> users = new LinkedHashMap<>();
     }
 
     static class Failure extends RuntimeException {
@@ -164,6 +165,31 @@ class Cloud extends WebSocketServer {
             case "getStaticToken":
                 account(s);
                 return obj("token", UUID.randomUUID().toString().replace("-", ""));
+            // sharing: the users of the session's hubs (the session's own user first), their hubs and profiles
+            case "listUsers": {
+                account(s);
+                Map<String, JsonArray> users = new LinkedHashMap<>();
+                users.put(s.email, new JsonArray());
+                hubs.values().stream().filter(x -> s.email.equals(x.owner)).forEach(x -> {
+                    users.get(s.email).add(obj("serial", x.serial, "owner", x.owner, "is_owner", true, "profile", "owner", "permission", permission()));
+                    x.users.forEach((e, pr) -> users.computeIfAbsent(e, k -> new JsonArray())
+                            .add(obj("serial", x.serial, "owner", x.owner, "is_owner", false, "profile", pr, "permission", permission())));
+                });
+                JsonArray list = new JsonArray();
+                users.forEach((e, ezlos) -> list.add(obj("email", e, "name", accounts.containsKey(e) ? str(accounts.get(e), "name") : "",
+                        "imageId", "", "updated", "", "permission", permission(), "ezlos", ezlos)));
+                return obj("users", list);
+            }
+            case "bindUser":
+                own(s, str(p, "serial")).users.put(str(p, "email"), str(p, "set_profile"));
+                return ok;
+            case "unbindUser":
+                if (own(s, str(p, "serial")).users.remove(str(p, "email")) == null) throw new Failure("nma.user.notfound");
+                return ok;
+            case "unbindUserFromAll":
+                account(s);
+                hubs.values().stream().filter(x -> s.email.equals(x.owner)).forEach(x -> x.users.remove(str(p, "email")));
+                return ok;
             // hubs, cloud level
             case "getEzlos": {
                 account(s);

@@ -15,6 +15,7 @@ import android.widget.ToggleButton;
 
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.user.EZUser;
+import com.talteno.smarthome.mvvm.data.model.user.UserM;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
@@ -28,6 +29,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.List;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Screen for entering the email of a user to share with. It closes with RESULT_OK when the
@@ -58,6 +60,7 @@ public class NewShareUserActivity extends BaseActivity implements OnRequestResul
     protected void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_share_user_activity);
+        ButterKnife.bind(this);
         mUserService = new UserService(this);
         initToolbar();
         fillUI();
@@ -131,6 +134,14 @@ public class NewShareUserActivity extends BaseActivity implements OnRequestResul
 
                     EZUser user = new EZUser();
                     user.setEmail(emailText);
+                    if (mBtnToggle.isChecked()) {
+                        startLoadingDialog(StringExtKt.text("ezlo.progress.status.loading"));
+                        mUserService.bindUser(user, UserM.Companion.getSerialOfConnectedEzlo(), true, null);
+                    } else {
+                        Intent intent = new Intent(this, RoomsToShareActivity.class);
+                        intent.putExtra(RoomsToShareActivity.EZLO_USER_EXTRA, user);
+                        startActivityForResult(intent, ROOMS_TO_SHARE_REQUEST_CODE);
+                    }
                 }
             }
         });
@@ -138,6 +149,7 @@ public class NewShareUserActivity extends BaseActivity implements OnRequestResul
 
     public boolean isContainsUserEmail (String emailText) {
         for (EZUser user : mEZUsers) {
+            if (emailText.equals(user.getEmail())) return true;
         }
         return false;
     }
@@ -213,6 +225,9 @@ public class NewShareUserActivity extends BaseActivity implements OnRequestResul
             if (result.isOk) {
                 switch (result.method) {
                     case "bindUser":
+                        stopLoadingDialog();
+                        setResult(RESULT_OK);
+                        finish();
                         break;
                     default:
                         break;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.MenuItem;
 
+import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.user.EZUser;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
@@ -38,6 +39,7 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
     @Override
     protected void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rooms_to_share);
         // Defaults to false when the extra is absent.
         mIsEnterFromUnAssignScreen = getIntent().getBooleanExtra(IS_ENTER_FROM_UNASSIGN_SCREEN, false);
         // Null when the intent has no EZLO_USER_EXTRA.

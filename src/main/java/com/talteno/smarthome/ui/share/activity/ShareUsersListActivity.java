@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Lists users to share with. The users come from EZLO_USERS_TO_ADD_ARRAY_EXTRA or, without them,
@@ -64,6 +65,7 @@ public class ShareUsersListActivity extends BaseActivity implements OnRequestRes
     protected void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_users_list);
+        ButterKnife.bind(this);
         mShareOption = getIntent().getIntExtra(SHARE_OPTION_EXTRA, 0);
         // Replaces the empty list from the field initializer. The result is null when the extra is
         // absent, which the check below covers.

@@ -1,6 +1,7 @@
 package com.talteno.smarthome.mvvm.ui.activity.share
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -14,11 +15,13 @@ import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ActivityShareWithBinding
 import com.talteno.smarthome.model.user.EZUser
 import com.talteno.smarthome.mvvm.business.viewModel.activity.share.ShareWithActivityVM
+import com.talteno.smarthome.mvvm.data.model.user.UserM
 import com.talteno.smarthome.mvvm.ui.activity.base.BindingAct
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.net.base.OnRequestResultListener
 import com.talteno.smarthome.net.base.ResponseBundle
 import com.talteno.smarthome.net.service.UserService
+import com.talteno.smarthome.ui.share.activity.RoomsToShareActivity
 import com.talteno.smarthome.util.ColorUtil
 
 class ShareWithActivity : BindingAct<ShareWithActivity, ActivityShareWithBinding,
@@ -92,7 +95,13 @@ class ShareWithActivity : BindingAct<ShareWithActivity, ActivityShareWithBinding
                     return
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
-                binding.btnToggle.isChecked
+                if (binding.btnToggle.isChecked) {
+                    mUserService.bindUser(mShareEZUser, UserM.serialOfConnectedEzlo, true, null)
+                } else {
+                    val intent = Intent(this@ShareWithActivity, RoomsToShareActivity::class.java)
+                    intent.putExtra(RoomsToShareActivity.EZLO_USER_EXTRA, mShareEZUser)
+                    startActivityForResult(intent, ROOMS_TO_SHARE_REQUEST_CODE)
+                }
             }
         })
     }
@@ -115,6 +124,9 @@ class ShareWithActivity : BindingAct<ShareWithActivity, ActivityShareWithBinding
     }
 
     override fun onRequestResult(result: ResponseBundle?) {
-        TODO("not implemented")
+        if (!isFinishing && result!!.isOk && result.method == "bindUser") {
+            setResult(RESULT_OK)
+            finish()
+        }
     }
 }

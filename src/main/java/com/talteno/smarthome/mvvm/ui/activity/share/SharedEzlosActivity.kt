@@ -15,6 +15,7 @@ import com.talteno.smarthome.mvvm.business.viewModel.activity.SharedEzlosVM
 import com.talteno.smarthome.mvvm.business.viewModel.item_adapter.SharedEzlosItemHeaderVM
 import com.talteno.smarthome.mvvm.business.viewModel.item_adapter.SharedEzlosItemVM
 import com.talteno.smarthome.mvvm.ui.activity.base.BindingActivity
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
 import com.talteno.smarthome.mvvm.utils.constants.API
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.net.base.BroadcastService
@@ -62,6 +63,7 @@ class SharedEzlosActivity : BindingActivity<SharedEzlosActivity, ActivitySharedE
         // A missing extra or one of another type makes this cast throw, so callers must put an
         // EZUser under EZLO_USER_EXTRA.
         mEZUser = this.intent.getSerializableExtra(EZLO_USER_EXTRA) as EZUser
+        mApiUser = UserService(this)
         initToolbar()
         fillUI()
         setActionBarColor(resources.getColor(R.color.blue))
@@ -124,9 +126,10 @@ class SharedEzlosActivity : BindingActivity<SharedEzlosActivity, ActivitySharedE
     }
 
     private fun unbindFromAllEzlos() {
-        // Builds the confirmation text; it is not displayed
+        // Asks before unbinding the user from all ezlos
         val line2 = text("ezlo.popup.allusers.message.want_to_unbind") + " "
         val line3 = mEZUser.name + " " + text("ezlo.popup.allusers.message.from_all_ezlos")
+        Confirm.newInstance(text("ezlo.popup.info.title"), line2 + line3, { mApiUser.unbindUserFromAll(mEZUser) }).show(fragmentManager, null)
 
     }
 
@@ -207,9 +210,13 @@ class SharedEzlosActivity : BindingActivity<SharedEzlosActivity, ActivitySharedE
     }
 
     internal fun deleteEzlo(connectedEzlo: EZUser.ConnectedEzlo) {
-        // Builds the confirmation text; it is not displayed
+        // Asks before unbinding the user from this ezlo
         val line2 = text("ezlo.popup.allusers.message.want_to_unbind") + " "
         val line3 = mEZUser.name + " " + text("ezlo.popup.roomdetails.message.from") + " " + connectedEzlo.ezloName + "?"
+        Confirm.newInstance(text("ezlo.popup.info.title"), line2 + line3, {
+            mConnectedEzloToRemove = connectedEzlo
+            mApiUser.unbindUser(mEZUser, connectedEzlo.serial)
+        }).show(fragmentManager, null)
     }
 
     // head row
