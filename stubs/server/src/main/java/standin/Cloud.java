@@ -560,6 +560,21 @@ class Cloud extends WebSocketServer {
         }
     }
 
+    /** For tests: a hub as getEzlos lists it, with its owner, device names and the sessions registered to it. */
+    synchronized JsonObject hubState(String serial) {
+        Hub h = hubs.get(serial);
+        JsonObject o = ezlo(h);
+        o.addProperty("owner", h.owner);
+        o.addProperty("wifiSsid", h.wifiSsid);
+        JsonArray names = new JsonArray();
+        h.devices.forEach(d -> names.add(str(d, "name")));
+        o.add("deviceNames", names);
+        o.addProperty("sessions", getConnections().stream().filter(c -> c.getAttachment() != null && serial.equals(c.<Session>getAttachment().serial)).count());
+        return o;
+    }
+
+    synchronized void setConnected(String serial, boolean connected) { hubs.get(serial).connected = connected; }
+
     private JsonObject account(Session s) {
         if (s.email == null) throw new Failure("nma.user.notloggedin");
         return accounts.get(s.email);

@@ -61,6 +61,11 @@ public class StandInServer {
         cloud.stop(1000);
     }
 
+    /** For tests: a hub's state (its getEzlos entry with owner, deviceNames, sessions); its connected flag; dropping every websocket. */
+    public JsonObject hub(String serial) { return cloud.hubState(serial); }
+    public void setHubConnected(String serial, boolean connected) { cloud.setConnected(serial, connected); }
+    public void dropConnections() { cloud.getConnections().forEach(c -> c.close()); }
+
     public String httpUrl() { return "http://" + HOST + ":" + httpPort + "/"; }
 
     public String wsUrl() { return "ws://" + HOST + ":" + wsPort + "/"; }
