@@ -57,12 +57,13 @@ class HubJobsTest {
 
     /** The phone's network as ConnectivityManager reports it (Wi-Fi [ssid], or none), announced to its callbacks. */
     private fun network(ssid: String?) {
-        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val cm = shadowOf(manager)
         val state = if (ssid == null) NetworkInfo.State.DISCONNECTED else NetworkInfo.State.CONNECTED
         val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name), ConnectivityManager.TYPE_WIFI, 0, ssid != null, state)
         info.setDetailedState(info.detailedState, null, ssid?.let { "\"$it\"" })
         cm.setActiveNetworkInfo(info)
-        val network = cm.activeNetwork
+        val network = manager.activeNetwork
         cm.networkCallbacks.toList().forEach { if (ssid == null) it.onLost(network) else it.onAvailable(network) }
     }
 
@@ -240,14 +241,14 @@ class HubJobsTest {
             host.idle(2)
             assertTrue(offline()!!.binding.title.text.startsWith("Home"))
 
-            view.findViewById<View>(R.id.row3).performClick()
+            view.findViewById<View>(R.id.row3)!!.performClick()
             val wifi = shadowOf(main).nextStartedActivity
             assertEquals(AddAtomActivity::class.java.name, wifi.component!!.className)
             assertEquals("EDIT", wifi.getStringExtra(COMMON.ATOM_WIFI_SETTINGS_MODE.key()))
 
-            view.findViewById<View>(R.id.row8).performClick()
+            view.findViewById<View>(R.id.row8)!!.performClick()
             host.idle(2) { main.dialog("Confirm") != null }
-            main.dialog("Confirm")!!.dialog.findViewById<View>(R.id.btnOk).performClick()
+            main.dialog("Confirm")!!.dialog.findViewById<View>(R.id.btnOk)!!.performClick()
             assertTrue("unbound", host.idle { host.server.hub(Host.DEMO_HUB)["owner"].isJsonNull })
             assertTrue(host.idle { shadowOf(main).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
         } finally {
