@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,13 +58,13 @@ class HubJobsTest {
 
     /** The phone's network as ConnectivityManager reports it (Wi-Fi [ssid], or none), announced to its callbacks. */
     private fun network(ssid: String?) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val cm = shadowOf(manager)
         val state = if (ssid == null) NetworkInfo.State.DISCONNECTED else NetworkInfo.State.CONNECTED
         val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name), ConnectivityManager.TYPE_WIFI, 0, ssid != null, state)
         info.setDetailedState(info.detailedState, null, ssid?.let { "\"$it\"" })
         cm.setActiveNetworkInfo(info)
-        val network = manager.activeNetwork
+        val network = ShadowNetwork.newInstance(1)
         cm.networkCallbacks.toList().forEach { if (ssid == null) it.onLost(network) else it.onAvailable(network) }
     }
 
@@ -248,7 +249,7 @@ class HubJobsTest {
 
             view.findViewById<View>(R.id.row8)!!.performClick()
             host.idle(2) { main.dialog("Confirm") != null }
-            main.dialog("Confirm")!!.dialog.findViewById<View>(R.id.btnOk)!!.performClick()
+            main.dialog("Confirm")!!.dialog!!.findViewById<View>(R.id.btnOk)!!.performClick()
             assertTrue("unbound", host.idle { host.server.hub(Host.DEMO_HUB)["owner"].isJsonNull })
             assertTrue(host.idle { shadowOf(main).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
         } finally {
