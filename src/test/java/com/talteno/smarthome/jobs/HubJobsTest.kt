@@ -62,7 +62,7 @@ class HubJobsTest {
         val cm = shadowOf(manager)
         val state = if (ssid == null) NetworkInfo.State.DISCONNECTED else NetworkInfo.State.CONNECTED
         val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name), ConnectivityManager.TYPE_WIFI, 0, ssid != null, state)
-        info.setDetailedState(info.detailedState, null, ssid?.let { "\"$it\"" })
+        shadowOf(info).setExtraInfo(ssid?.let { "\"$it\"" })
         cm.setActiveNetworkInfo(info)
         val network = ShadowNetwork.newInstance(1)
         cm.networkCallbacks.toList().forEach { if (ssid == null) it.onLost(network) else it.onAvailable(network) }
@@ -243,6 +243,7 @@ class HubJobsTest {
             assertTrue(offline()!!.binding.title.text.startsWith("Home"))
 
             view.findViewById<View>(R.id.row3)!!.performClick()
+            host.idle(5) { shadowOf(main).peekNextStartedActivity() != null }
             val wifi = shadowOf(main).nextStartedActivity
             assertEquals(AddAtomActivity::class.java.name, wifi.component!!.className)
             assertEquals("EDIT", wifi.getStringExtra(COMMON.ATOM_WIFI_SETTINGS_MODE.key()))
