@@ -66,6 +66,10 @@ public class StandInServer {
 
     /** The mails the cloud sent, "method email" each. */
     public java.util.List<String> mails() { synchronized (cloud) { return new java.util.ArrayList<>(cloud.mails); } }
+    /** For tests: a hub's state (its getEzlos entry with owner, deviceNames, sessions); its connected flag; dropping every websocket. */
+    public JsonObject hubEntry(String serial) { return cloud.hubState(serial); }
+    public void setHubConnected(String serial, boolean connected) { cloud.setConnected(serial, connected); }
+    public void dropConnections() { cloud.getConnections().forEach(c -> c.close()); }
 
     public String httpUrl() { return "http://" + HOST + ":" + httpPort + "/"; }
 
