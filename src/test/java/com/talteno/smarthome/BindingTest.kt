@@ -53,9 +53,7 @@ class BindingTest {
     @Test
     fun everyLayoutInflates() {
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val failed = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
-                // its RuleListFragment has no view in the first commit (README: the older rule screens)
-                .minus("edit_rules_activity").mapNotNull { name ->
+        val failed = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.mapNotNull { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
             try {
                 DataBindingUtil.inflate<ViewDataBinding>(screen.layoutInflater, id, FrameLayout(screen), false)

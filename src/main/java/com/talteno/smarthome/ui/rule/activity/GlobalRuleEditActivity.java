@@ -195,6 +195,7 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
 
     private void inflateData() {
         mRuleId = getIntent().getExtras().getString(KEY_RULE_ID, RULE_ID_NEW);
+        mAutomation = mIsNew ? new Automation() : (Automation) getIntent().getSerializableExtra("automation");
     }
 
     private void makeLayout() {
@@ -280,6 +281,7 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
         intent.putExtra("isglobal", true);
         // The automation id is passed under the "roomId" key.
         intent.putExtra("roomId", mAutomation.id);
+        intent.putExtra("automation", mAutomation);
         startActivityForResult(intent, EDIT_RULE_REQUEST_CODE);
     }
 
@@ -293,6 +295,7 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
         intent.putExtra("com.talteno.activities.KEY_IS_NEW", false);
         intent.putExtra("isglobal", true);
         intent.putExtra("roomId", mAutomation.id);
+        intent.putExtra("automation", mAutomation);
         intent.putExtra("keyId", rule.id);
         startActivityForResult(intent, EDIT_RULE_REQUEST_CODE);
     }

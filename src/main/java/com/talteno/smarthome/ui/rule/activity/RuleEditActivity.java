@@ -103,6 +103,7 @@ public class RuleEditActivity extends BaseActivity implements OnRequestResultLis
         mIsNew = getIntent().getBooleanExtra(KEY_IS_NEW, false);
         mIsGLobal = getIntent().getBooleanExtra(KEY_IS_GLOBAL, false);
         mParentId = getIntent().getStringExtra(KEY_PARENT_ID);
+        mAutomation = (Automation) getIntent().getSerializableExtra("automation");
         // getExtras() is null when the intent has no extras. A missing KEY_RULE_ID makes fillData
         // build a new rule.
         mRuleId = getIntent().getExtras().getString(KEY_RULE_ID);
@@ -492,6 +493,7 @@ public class RuleEditActivity extends BaseActivity implements OnRequestResultLis
     }
 
     private void checkMatchRule(EzloRule rule) {
+        new RuleListener(rule).onClick(null, DialogInterface.BUTTON_POSITIVE);
     }
 
     private class RuleListener implements DialogInterface.OnClickListener {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,16 @@ public class RuleListFragment extends Fragment {
         // The saved value is an index into whens or thans, not an adapter position.
         outState.putInt(CURRENT_COND_POSITION_SAVED_STATE, adapter.currentCondPosition);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_rule_list, container, false);
+        initAdapter();
+        RecyclerView list = view.findViewById(R.id.ruleRecyclerView);
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        list.setAdapter(adapter);
+        return view;
     }
 
     private void initAdapter() {

@@ -26,6 +26,7 @@ import com.talteno.smarthome.util.ColorUtil
 import com.talteno.smarthome.util.DraggableHelper.ItemTouchHelperAdapter
 import com.talteno.smarthome.util.DraggableHelper.SimpleItemTouchHelperCallback
 import com.talteno.smarthome.util.SimpleDividerItemDecoration
+import org.json.JSONArray
 
 @Deprecated("")
 class AutomationListFragmentOld : BindingFragment<AutomationListFragmentOld, AutomationListFragmentOldVM, FragmentAutomationListOldBinding>() {
@@ -85,6 +86,7 @@ class AutomationListFragmentOld : BindingFragment<AutomationListFragmentOld, Aut
     private fun init() {
 
         mGlobalRulesService = GlobalRulesService()
+        mGlobalRulesAdapter = GlobalRuleAdapter(activity, ArrayList())
 
         initToolbar()
 
@@ -143,6 +145,10 @@ class AutomationListFragmentOld : BindingFragment<AutomationListFragmentOld, Aut
     }
 
     fun fillData() {
+        mGlobalRulesService!!.foListRules { result ->
+            if (result.isOk) mGlobalRulesAdapter!!.setModes(JSONArray(result.result).let { a ->
+                (0 until a.length()).mapNotNullTo(ArrayList()) { GlobalRulesService.parseGlobalRule(a.getJSONObject(it)) } })
+        }
     }
 
 
