@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OlderRulesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val rules = GlobalRulesService()
+    private val service = GlobalRulesService()
 
     /** Sends a request of the app's GlobalRulesService and returns its answer. */
     private fun send(host: Host, request: (OnRequestResultListener) -> Unit): ResponseBundle {
@@ -43,7 +43,7 @@ class OlderRulesTest {
     /** An automation (a group of rules) created on the hub, as GlobalRuleEditActivity creates it. */
     private fun automation(host: Host) = Automation().apply {
         name = "Away"
-        id = rules.parseCreateRule(send(host) { rules.foCreateGlobalRule(this, it) }.content)
+        id = service.parseCreateRule(send(host) { service.foCreateGlobalRule(this, it) }.content)
     }
 
     /** Job 58: RuleEditActivity, opened as GlobalRuleEditActivity opens one of its rules, saves the renamed rule (foEditRule). */
@@ -53,16 +53,16 @@ class OlderRulesTest {
         try {
             host.signIn()
             val automation = automation(host)
-            val blocks = EzloRuleBlock.parseAllBlocks(send(host) { rules.foListRuleBlocks(null, "then", "Device", it) }.content)
+            val blocks = EzloRuleBlock.parseAllBlocks(send(host) { service.foListRuleBlocks(null, "then", "Device", it) }.content)
             val rule = EzloRule().apply { name = "Lamp"; groupId = automation.id; setThenList(EzloRuleBlockOptions.createThen(ArrayList(blocks.take(1)))) }
-            rule.id = rules.parseCreateRule(send(host) { rules.foCreateRule(rule, it) }.content)
+            rule.id = service.parseCreateRule(send(host) { service.foCreateRule(rule, it) }.content)
             automation.rules.add(rule)
             val intent = Intent(app, RuleEditActivity::class.java).putExtra(RuleEditActivity.KEY_IS_NEW, false)
                     .putExtra(RuleEditActivity.KEY_IS_GLOBAL, true).putExtra(RuleEditActivity.KEY_PARENT_ID, automation.id)
                     .putExtra(RuleEditActivity.KEY_RULE_ID, rule.id).putExtra("automation", automation)
             val screen = Robolectric.buildActivity(RuleEditActivity::class.java, intent).setup().get()
             assertEquals(2, (screen.fragmentManager.findFragmentById(R.id.than_list) as RuleListFragment).adapter.itemCount)
-            val name = screen.findViewById<EditText>(R.id.editRuleName)
+            val name = screen.findViewById<EditText>(R.id.editRuleName)!!
             assertEquals("Lamp", name.text.toString())
             name.setText("Lamp at night")
             screen.onBackPressed()
