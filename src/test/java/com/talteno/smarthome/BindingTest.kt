@@ -56,8 +56,8 @@ class BindingTest {
         val failed = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.mapNotNull { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
             try {
+                // inflates the layout once, with its binding if it has one (a second inflation would add its fragments twice)
                 DataBindingUtil.inflate<ViewDataBinding>(screen.layoutInflater, id, FrameLayout(screen), false)
-                        ?: screen.layoutInflater.inflate(id, FrameLayout(screen), false)
                 null
             } catch (e: Exception) {
                 "$name: ${generateSequence(e as Throwable) { it.cause }.last()}"
