@@ -53,13 +53,11 @@ class BindingTest {
     @Test
     fun everyLayoutInflates() {
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val failed = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
-                // its RuleListFragment has no view in the first commit (README: the older rule screens)
-                .minus("edit_rules_activity").mapNotNull { name ->
+        val failed = File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.mapNotNull { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
             try {
+                // inflates the layout once, with its binding if it has one (a second inflation would add its fragments twice)
                 DataBindingUtil.inflate<ViewDataBinding>(screen.layoutInflater, id, FrameLayout(screen), false)
-                        ?: screen.layoutInflater.inflate(id, FrameLayout(screen), false)
                 null
             } catch (e: Exception) {
                 "$name: ${generateSequence(e as Throwable) { it.cause }.last()}"
