@@ -534,15 +534,16 @@ class Cloud extends WebSocketServer {
                 cast(x -> h.serial.equals(x.serial), "RuleDeleted", obj("_id", str(rule, "_id")));
                 return obj("_id", str(rule, "_id"));
             }
-            // rule blocks from the hub's items: "then" sets an item that has a setter, "when" watches an item; filters: room_id, condition_filter (group)
+            // a room's blocks (presets); else, for the older rule screens, blocks from the hub's items: "then" sets an item that
+            // has a setter, "when" watches an item; filter: condition_filter (group)
             case "foListRuleBlocks": {
+                if (p.has("room_id")) return blocks(hub(s), str(p, "room_id"));
                 h = hub(s);
                 boolean then = str(p, "block_type").equals("then");
                 JsonArray blocks = new JsonArray();
                 for (JsonObject item : h.items) {
                     JsonObject d = find(h.devices, "_id", str(item, "deviceId"));
-                    if (then && !item.get("hasSetter").getAsBoolean() || p.has("room_id") && !str(d, "pageId").equals(str(p, "room_id"))
-                            || p.has("condition_filter") && !str(p, "condition_filter").equals("Device")) continue;
+                    if (then && !item.get("hasSetter").getAsBoolean() || p.has("condition_filter") && !str(p, "condition_filter").equals("Device")) continue;
                     blocks.add(obj("_id", str(item, "_id"), "blockType", then ? "then" : "when", "blockOptions", then ? new JsonObject() : obj("condition_type", "event"),
                             "deviceId", str(d, "_id"), "pageId", str(d, "pageId"), "group", "Device", "name", then ? "set_item_value" : "item_value_changes",
                             "text_template", "{dataitem} {value}", "version", 1, "fields", List.of(obj("name", "item", "type", "dataitem", "value", str(item, "_id")),
@@ -575,8 +576,6 @@ class Cloud extends WebSocketServer {
                 for (JsonObject r : h.rooms) list.add(obj("pageId", str(r, "_id"), "blocksCount", blocks(h, str(r, "_id")).size()));
                 return list;
             }
-            case "foListRuleBlocks":
-                return blocks(hub(s), str(p, "room_id"));
             default:
                 return ARRAYS.contains(m) ? new JsonArray() : ok;
         }
