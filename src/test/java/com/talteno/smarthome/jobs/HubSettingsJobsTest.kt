@@ -62,7 +62,7 @@ class HubSettingsJobsTest {
     /** The next activity the app starts, as an intent. */
     private fun next(): Intent {
         var intent: Intent? = null
-        host.idle { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        host.idle { intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
         return intent ?: throw AssertionError("no activity started")
     }
 
