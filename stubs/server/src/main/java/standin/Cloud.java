@@ -53,7 +53,7 @@ class Cloud extends WebSocketServer {
     static class Session { String email, serial; }
 
     static class Hub {
-        String serial, owner, description, imageId = "", temperatureUnits = "C", wifiSsid = "", ip = StandInServer.HOST, media = "wifi";
+        String serial, owner, description, imageId = "", temperatureUnits = "C", wifiSsid = "", ip = StandInServer.HOST;
         boolean connected = true, autoFirmwareUpdate, replication, pushGlobal = true;
         int reboots, obtainingIp; // status queries left before a Wi-Fi just joined has its address
         JsonObject properties, grant = new JsonObject(), backupStatus = obj("completed", "", "date", "", "error", "", "result", "", "status", "");
@@ -266,9 +266,7 @@ class Cloud extends WebSocketServer {
                 h = hub(s);
                 return obj("ethMac", mac(h, 1), "wlanMac", mac(h, 2));
             case "getEzloIp":
-                h = hub(s);
-                return h.media.equals("cable") ? obj("ethIp", h.ip, "ethIp2", "", "media", "cable", "wlanIp", "", "wlanIp2", "")
-                        : obj("ethIp", "", "ethIp2", "", "media", "wifi", "wlanIp", h.ip, "wlanIp2", "");
+                return obj("ethIp", "", "ethIp2", "", "media", "wifi", "wlanIp", hub(s).ip, "wlanIp2", "");
             case "getWifiList":
                 h = hub(s);
                 return obj("count", String.valueOf(h.wifi.size()), "wifiList", wifiList(h));
@@ -641,7 +639,7 @@ class Cloud extends WebSocketServer {
 
     private JsonObject ezlo(Hub h) {
         return obj("serial", h.serial, "serial_hash", md5(h.serial), "connected", h.connected, "description", h.description,
-                "disabled", false, "imageId", h.imageId, "locked", false, "media", h.media, "profile", "admin",
+                "disabled", false, "imageId", h.imageId, "locked", false, "media", "wifi", "profile", "admin",
                 "autoFirmwareUpdate", h.autoFirmwareUpdate, "permission", permission(), "properties", h.properties);
     }
 
@@ -659,15 +657,6 @@ class Cloud extends WebSocketServer {
             for (WebSocket c : getConnections())
                 if (c.getAttachment() != null && h.serial.equals(((Session) c.getAttachment()).serial)) c.send(msg);
         }).start();
-    }
-
-    /** A wired (Box) hub of the demo user, with one backup whose archive is gone from the hub. */
-    synchronized String addBox() {
-        Hub h = newHub("a200000100000003", "Box", 52.52, 13.40);
-        h.owner = "demo@example.com";
-        h.media = "cable";
-        h.backups.add(obj("_id", newId(), "date", "2026-01-01 10:00:00.000000", "description", "Old"));
-        return h.serial;
     }
 
     /** A copy of a hub's state, for tests. */

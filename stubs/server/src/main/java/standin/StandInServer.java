@@ -75,9 +75,6 @@ public class StandInServer {
         return p;
     }
 
-    /** Adds a wired (Box) hub to the demo user; returns its serial. */
-    public String addBox() { return cloud.addBox(); }
-
     /** A copy of the hub's state (the fields of Cloud.Hub). */
     public JsonObject hub(String serial) { return cloud.state(serial); }
 
