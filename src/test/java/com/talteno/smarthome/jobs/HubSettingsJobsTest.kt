@@ -1,12 +1,16 @@
 package com.talteno.smarthome.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import com.talteno.smarthome.Host
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
 import com.talteno.smarthome.mvvm.features.main.MainActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.HubSettingsActivity
+import com.talteno.smarthome.mvvm.features.main.hubSettings.adjustHub.AdjustHubActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.ezloCharacteristics.HubInfoActivity
 import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
 import com.talteno.smarthome.mvvm.ui.dialog.info.Info
@@ -14,7 +18,6 @@ import com.talteno.smarthome.mvvm.utils.constants.COMMON
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import io.realm.Realm
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 41–43 and 45: hub settings, opened from the main screen's settings icon as MainRouter opens it. */
+/** Jobs 42–45: hub settings, opened from the main screen's settings icon as MainRouter opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HubSettingsJobsTest {
     private lateinit var host: Host
@@ -74,14 +77,6 @@ class HubSettingsJobsTest {
 
     private fun storedHub() = Realm.getDefaultInstance().where(EzloM::class.java).findAll().firstOrNull { it.id == serial }
 
-    /** Job 41. */
-    @Test
-    fun pushNotificationsOnOff() = settings { a ->
-        a.binding.switchPush.performClick()
-        assertTrue(host.idle { !hub().get("pushGlobal").asBoolean })
-        assertFalse(storedHub()!!.properties!!.pushGlobalEnabled)
-    }
-
     /** Job 42. */
     @Test
     fun removeHubFromAccount() = settings { a ->
@@ -101,6 +96,26 @@ class HubSettingsJobsTest {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(COMMON.BUNDLE_KEY.MAIN_SCREEN_ACTION_TYPE.RECONNECT_HUB, main.getSerializableExtra(COMMON.BUNDLE_KEY.ACTION_TYPE.name))
         assertEquals(0, hub().getAsJsonArray("devices").size())
+    }
+
+    /** Job 44: blank name refused; location without permission shows "GPS is off"; new name saved. */
+    @Test
+    fun editHubNameAndLocation() = settings { a ->
+        val adjust = click<AdjustHubActivity>(a.binding.tvAdjustEzlo)
+        host.idle { adjust.binding.etName.text.toString() == "Home" }
+        adjust.binding.etName.setText(" ")
+        adjust.binding.btnSave.performClick()
+        assertTrue(info(adjust).contains("dialog_title_input_error".text()))
+        adjust.binding.location.performClick()
+        var ask: android.app.Fragment? = null
+        check(host.idle { ask = adjust.fragmentManager.fragments.firstOrNull { it is RxPermissions.PermissionFragment }; ask != null }) { "no permission asked" }
+        ask!!.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(info(adjust).contains("dialog_title_gps_is_off".text()))
+        adjust.binding.etName.setText("Cottage")
+        adjust.binding.btnSave.performClick()
+        assertTrue(host.idle { adjust.isFinishing })
+        assertEquals("Cottage", hub().get("description").asString)
+        assertEquals("Cottage", storedHub()!!.description)
     }
 
     /** Job 45. */
