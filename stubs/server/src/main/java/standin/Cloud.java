@@ -62,6 +62,7 @@ class Cloud extends WebSocketServer {
         Map<String, JsonObject> zwave = new HashMap<>();
         Map<String, Integer> executions = new HashMap<>();
         Map<String, List<List<JsonObject>>> snapshots = new HashMap<>();
+        String dsk = "";
     }
 
     static class Failure extends RuntimeException {
@@ -81,6 +82,15 @@ class Cloud extends WebSocketServer {
         device(home, "Lamp", "Switch", living, item("switch", "bool", false, true, ""));
         device(home, "Ceiling light", "Dimmer", kitchen, item("dimmer", "int", 0, true, "%"));
         device(home, "Thermometer", "Sensor", "", item("temp", "float", 21.5, false, "°C"));
+        // devices of the device jobs: a colour bulb, a door lock with user codes, a meter with a tamper alarm, an unreachable node
+        find(home.devices, "_id", device(home, "Bulb", "dimmer", "", item("dimmer", "int", 0, true, "%"),
+                item("rgbcolor", "dictionary", obj("red", 100, "green", 100, "blue", 100, "cwhite", 0, "wwhite", 0), true, ""))).addProperty("subtype", "bulb");
+        JsonObject codes = item("usercode", "dictionary", "", false, "");
+        codes.add("enum", new JsonObject());
+        device(home, "Door lock", "doorlock", "", item("door_lock", "bool", false, true, ""), codes);
+        device(home, "Meter", "meter", "", item("electric_meter_kwh", "float", 12.5, false, "kWh"), item("meter_reset", "bool", false, true, ""),
+                item("alarm_intrusion", "int", 1, false, ""), item("alarm_intrusion_reset", "bool", false, true, ""));
+        find(home.devices, "_id", device(home, "Old sensor", "Sensor", "", item("temp", "float", 19.0, false, "°C"))).addProperty("reachable", false);
         newHub("0000000100000002", "Hub", 0, 0);
     }
 
@@ -116,6 +126,10 @@ class Cloud extends WebSocketServer {
             reply.add("error", obj("code", 2, "data", "nma.request.invalid", "message", method + ": " + e));
         }
         conn.send(reply.toString());
+        flush();
+    }
+
+    private void flush() {
         for (Object[] cast : outbox) for (WebSocket c : getConnections()) {
             @SuppressWarnings("unchecked") Predicate<Session> to = (Predicate<Session>) cast[0];
             if (c.getAttachment() != null && to.test(c.getAttachment())) c.send((String) cast[1]);
@@ -351,6 +365,13 @@ class Cloud extends WebSocketServer {
                 item.add("value", p.get("value"));
                 item.addProperty("valueFormatted", formatted(item));
                 cast(x -> h.serial.equals(x.serial), "foItemUpdated", obj("_id", str(item, "_id"), "value", item.get("value"), "valueFormatted", str(item, "valueFormatted")));
+                String cleared = Map.of("meter_reset", "electric_meter_kwh", "alarm_intrusion_reset", "alarm_intrusion").get(str(item, "name"));
+                for (JsonObject i : h.items)
+                    if (cleared != null && str(i, "deviceId").equals(str(item, "deviceId")) && str(i, "name").equals(cleared)) {
+                        i.addProperty("value", 0);
+                        i.addProperty("valueFormatted", formatted(i));
+                        cast(x -> h.serial.equals(x.serial), "foItemUpdated", obj("_id", str(i, "_id"), "value", 0, "valueFormatted", str(i, "valueFormatted")));
+                    }
                 return ok;
             }
             case "setItemShow":
@@ -489,19 +510,43 @@ class Cloud extends WebSocketServer {
             case "start_include": {
                 event.addProperty("event", "started");
                 cast(here, "foGatewayMethod", event.deepCopy());
-                JsonObject d = find(h.devices, "_id", device(h, "Switch " + (h.devices.size() + 1), "Switch", "", item("switch", "bool", false, true, "")));
-                cast(here, "foDeviceAddingState", obj("completed", 100, "gatewayId", gw, "message", ""));
-                JsonObject added = d.deepCopy();
-                added.addProperty("securityClass", "S2");
-                cast(here, "foDeviceAdded", added);
-                h.items.stream().filter(i -> str(i, "deviceId").equals(str(d, "_id"))).forEach(i -> cast(here, "foItemAdded", i));
-                event.add("deviceId", d.get("_id"));
+                // the found device supports S2: the hub asks which security to grant (user_selected_auth_mode)
+                JsonObject auth = event.deepCopy();
+                auth.addProperty("event", "s2_auth_mode");
+                auth.add("masks", GSON.toJsonTree(List.of("ezlo.device.feature.s2authenticated", "ezlo.device.feature.s2unauthenticated", "ezlo.device.feature.s0")));
+                cast(here, "foGatewayMethod", auth);
                 break;
             }
+            case "user_selected_auth_mode": {
+                String opts = String.valueOf(p.get("options"));
+                if (!opts.contains("s2authenticated") && !opts.contains("csa")) { added(h, gw, here, opts.contains("s2") ? "S2" : "None"); break; }
+                // authenticated: the user types the PIN (first DSK block) of the device, or enters the hub's CSA key on the device
+                h.dsk = String.format("%05d", seq % 100000);
+                JsonObject ask = event.deepCopy();
+                ask.addProperty("event", opts.contains("csa") ? "s2_send_csa_key" : "s2_send_dsk");
+                ask.add("key", GSON.toJsonTree(List.of("12345", "23456", "34567", "45678", "56789", "01234", "11111")));
+                later(() -> {
+                    cast(here, "foGatewayMethod", ask);
+                    if (opts.contains("csa")) later(() -> added(h, gw, here, "S2"));
+                });
+                break;
+            }
+            case "user_entered_dsk":
+                if (str(p, "key").equals(h.dsk)) added(h, gw, here, "S2");
+                else event.addProperty("event", "failed");
+                cast(here, "foGatewayMethod", event);
+                return;
             case "start_exclude": case "force_remove_device":
                 event.addProperty("event", "started");
                 cast(here, "foGatewayMethod", event.deepCopy());
-                if (!dev.isEmpty()) {
+                // troubleshooting (no device id): the service button pressed is that of a device this hub doesn't list
+                if (dev.isEmpty()) cast(here, "foDeviceRemoved", obj("_id", newId()));
+                // an unreachable device can't answer the unpair mode: only force removal takes it out
+                else if (method.equals("start_exclude") && !find(h.devices, "_id", dev).get("reachable").getAsBoolean()) {
+                    event.addProperty("event", "failed");
+                    cast(here, "foGatewayMethod", event);
+                    return;
+                } else {
                     h.devices.remove(find(h.devices, "_id", dev));
                     h.items.removeIf(i -> str(i, "deviceId").equals(dev));
                     h.favDevices.remove(dev);
@@ -543,6 +588,27 @@ class Cloud extends WebSocketServer {
         event.addProperty("event", "done");
         cast(here, "foGatewayMethod", event);
     }
+
+    /** Includes a new switch, as the end of an inclusion. */
+    private void added(Hub h, String gw, Predicate<Session> here, String security) {
+        JsonObject d = find(h.devices, "_id", device(h, "Switch " + (h.devices.size() + 1), "Switch", "", item("switch", "bool", false, true, "")));
+        cast(here, "foDeviceAddingState", obj("completed", 100, "gatewayId", gw, "message", ""));
+        if (!security.equals("None")) cast(here, "foGatewayMethod", obj("gatewayId", gw, "method", "start_include", "deviceId", str(d, "_id"), "event", "s2_finished"));
+        JsonObject added = d.deepCopy();
+        added.addProperty("securityClass", security);
+        cast(here, "foDeviceAdded", added);
+        h.items.stream().filter(i -> str(i, "deviceId").equals(str(d, "_id"))).forEach(i -> cast(here, "foItemAdded", i));
+    }
+
+    /** Runs [r] a little later, as the hub answers once the device has; its broadcasts go out then. */
+    private void later(Runnable r) {
+        java.util.concurrent.CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS).execute(() -> {
+            synchronized (this) { r.run(); flush(); }
+        });
+    }
+
+    /** A copy of a hub's state, for tests. */
+    synchronized JsonObject state(String serial) { return GSON.toJsonTree(hubs.get(serial)).getAsJsonObject(); }
 
     /** The hub API the hub serves on its own access point, answered for the hub not yet registered (the one in setup). */
     synchronized JsonObject hubWifi(String path, JsonObject body) {
@@ -619,15 +685,17 @@ class Cloud extends WebSocketServer {
         return obj("name", name, "type", type, "value", value, "hasSetter", setter, "suffix", suffix);
     }
 
-    private String device(Hub h, String name, String type, String pageId, JsonObject item) {
+    private String device(Hub h, String name, String type, String pageId, JsonObject... items) {
         String id = newId();
         h.devices.add(obj("_id", id, "pageId", pageId, "name", name, "defaultName", name, "type", type, "subtype", "",
                 "deviceTypeId", "", "gatewayId", str(h.gateways.get(0), "_id"), "reachable", true, "ready", true, "batteryPowered", false, "hasTemplate", false));
-        JsonObject i = obj("_id", newId(), "deviceId", id, "show", true, "showInDashboard", true, "hasGetter", true, "instanceId", 0,
-                "isGeneral", true, "label", "", "reachable", true, "ready", true, "subType", "", "batteryPowered", false, "showInPushSettings", false);
-        item.entrySet().forEach(e -> i.add(e.getKey(), e.getValue()));
-        i.addProperty("valueFormatted", formatted(i));
-        h.items.add(i);
+        for (JsonObject item : items) {
+            JsonObject i = obj("_id", newId(), "deviceId", id, "show", true, "showInDashboard", item == items[0], "hasGetter", true, "instanceId", 0,
+                    "isGeneral", true, "label", "", "reachable", true, "ready", true, "subType", "", "batteryPowered", false, "showInPushSettings", false);
+            item.entrySet().forEach(e -> i.add(e.getKey(), e.getValue()));
+            i.addProperty("valueFormatted", formatted(i));
+            h.items.add(i);
+        }
         return id;
     }
 

@@ -63,6 +63,9 @@ public class StandInServer {
 
     public String httpUrl() { return "http://" + HOST + ":" + httpPort + "/"; }
 
+    /** A copy of the hub's state on the stand-in (rooms, devices, items, favourites, zwave settings...). */
+    public JsonObject hub(String serial) { return cloud.state(serial); }
+
     public String wsUrl() { return "ws://" + HOST + ":" + wsPort + "/"; }
 
     /** The system properties that point the app's hard-coded addresses (API.URL, the maps API) at this server. */

@@ -251,9 +251,9 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
      * Channels 0..255 are scaled to 0..100, e.g. red 255 gives 100.0 and 128 gives about 50.2.
      */
     private fun colorToMap(newColor: Int) = mapOf(
-        "r" to Color.red(newColor) / 2.55,
-        "g" to Color.green(newColor) / 2.55,
-        "b" to Color.blue(newColor) / 2.55,
+        "red" to Color.red(newColor) / 2.55,
+        "green" to Color.green(newColor) / 2.55,
+        "blue" to Color.blue(newColor) / 2.55,
         "cwhite" to 0,
         "wwhite" to 0
     )
@@ -264,9 +264,9 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
      * 2, or the divisor is zero.
      */
     private fun warmColdWhiteToMap(position: Int, size: Int) = mapOf(
-        "r" to 0,
-        "g" to 0,
-        "b" to 0,
+        "red" to 0,
+        "green" to 0,
+        "blue" to 0,
         "cwhite" to ((100 / (size - 1)) * (position)),
         "wwhite" to ((100 / (size - 1)) * (size - 1 - position))
     )
