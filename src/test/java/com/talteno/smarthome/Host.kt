@@ -68,9 +68,12 @@ class Host {
         if (serial == null) return
         val intent = Intent(RuntimeEnvironment.getApplication(), ConnectingHubActivity::class.java)
                 .putExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name, serial)
-        val connecting = Robolectric.buildActivity(ConnectingHubActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ConnectingHubActivity::class.java, intent).setup()
+        val connecting = controller.get()
         idle { connecting.isFinishing }
         check(shadowOf(connecting).resultCode == Activity.RESULT_OK) { "hub $serial not connected" }
+        // as Android destroys a finished activity (its connection timer would cancel the connection a minute later)
+        controller.pause().stop().destroy()
     }
 
     fun stop() {

@@ -602,9 +602,14 @@ class Cloud extends WebSocketServer {
 
     /** Runs [r] a little later, as the hub answers once the device has; its broadcasts go out then. */
     private void later(Runnable r) {
-        java.util.concurrent.CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS).execute(() -> {
-            synchronized (this) { r.run(); flush(); }
-        });
+        new Thread(() -> {
+            try {
+                Thread.sleep(300);
+                synchronized (this) { r.run(); flush(); }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     /** A copy of a hub's state, for tests. */
