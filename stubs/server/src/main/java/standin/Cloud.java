@@ -604,7 +604,7 @@ class Cloud extends WebSocketServer {
     private void later(Runnable r) {
         new Thread(() -> {
             try {
-                Thread.sleep(300);
+                Thread.sleep(1000);
                 synchronized (this) { r.run(); flush(); }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -85,8 +85,9 @@ class DeviceJobsTest {
         (dialog("Confirm") as Confirm).binding.btnOk.performClick()
     }
     private fun Activity.info(): String {
-        check(host.idle(10) { dialog("Info") != null }) { "no dialog" }
-        return (dialog("Info") as Info).binding.root.all().filterIsInstance<TextView>().joinToString("|") { it.text }
+        var t = ""
+        check(host.idle(10) { t = runCatching { (dialog("Info") as Info).binding.root.all().filterIsInstance<TextView>().joinToString("") { it.text } }.getOrDefault(""); t.isNotEmpty() }) { "no dialog" }
+        return t
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filterNotNull().flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -178,6 +179,7 @@ class DeviceJobsTest {
     @Test
     fun troubleshootRebuildsNetwork() = hub {
         val main = devicesTab(1)
+        main.frag<com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.TroubleshootFragment>().binding.pager.currentItem = 1
         main.frag<ReconstructNetworkFragment>().binding.reconstructButton.performClick()
         main.confirm()
         assertTrue(main.info().contains("ezlo.popup.message.reconstruction_success".text()))
