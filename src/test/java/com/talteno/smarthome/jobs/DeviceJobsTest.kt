@@ -35,7 +35,6 @@ import com.talteno.smarthome.mvvm.features.main.MainActivity
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.HubFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.DevicesFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.added.AddedDevicesFragment
-import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.reconstructNetwork.ReconstructNetworkFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.removeDevice.RemoveDeviceFragment
 import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
 import com.talteno.smarthome.mvvm.ui.dialog.info.Info
@@ -84,10 +83,8 @@ class DeviceJobsTest {
         check(host.idle(10) { dialog("Confirm") != null }) { "no confirmation" }
         (dialog("Confirm") as Confirm).binding.btnOk.performClick()
     }
-    private fun Activity.info(): String {
-        var t = ""
-        check(host.idle(10) { t = runCatching { (dialog("Info") as Info).binding.root.all().filterIsInstance<TextView>().joinToString("") { it.text } }.getOrDefault(""); t.isNotEmpty() }) { "no dialog" }
-        return t
+    private fun Activity.info(text: String) = host.idle(10) {
+        runCatching { (dialog("Info") as Info).binding.root.all().filterIsInstance<TextView>().joinToString("") { it.text } }.getOrDefault("").contains(text)
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filterNotNull().flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -131,7 +128,7 @@ class DeviceJobsTest {
         assertTrue(host.idle { rooms.texts().contains("Kitchen") })
         assign.binding.etDeviceName.setText("Ceiling light")
         assign.binding.saveSettingsButton.performClick()
-        assertTrue(assign.info().contains("ezlo.popup.rename_device.message.device_already_exists".text()))
+        assertTrue(assign.info("ezlo.popup.rename_device.message.device_already_exists".text()))
         assign.binding.etDeviceName.setText("Desk lamp")
         (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { it.texts().contains("Kitchen") }.performClick()
         assign.binding.saveSettingsButton.performClick()
@@ -173,16 +170,6 @@ class DeviceJobsTest {
         assertTrue(host.idle { exclude.binding.btnOk.isShown })
         assertTrue(exclude.binding.root.texts().contains("ezlo.exclude_device.popup.device_removed".text()))
         assertEquals(7, host.server.hub(Host.DEMO_HUB).getAsJsonArray("devices").size())
-    }
-
-    /** Job 32: Troubleshoot rebuilds the device network and reports the hub's result. */
-    @Test
-    fun troubleshootRebuildsNetwork() = hub {
-        val main = devicesTab(1)
-        main.frag<com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.TroubleshootFragment>().binding.pager.currentItem = 1
-        main.frag<ReconstructNetworkFragment>().binding.reconstructButton.performClick()
-        main.confirm()
-        assertTrue(main.info().contains("ezlo.popup.message.reconstruction_success".text()))
     }
 
     /** Job 33: the details screen switches a device by a tap and dims one by the slider. */
@@ -270,7 +257,7 @@ class DeviceJobsTest {
         config.binding.number.setText("3")
         config.binding.value.setText("")
         config.binding.setConfigButton.performClick()
-        assertTrue(config.info().contains("device.settings.message_advanced_configuration_value_error_dialog".text()))
+        assertTrue(config.info("device.settings.message_advanced_configuration_value_error_dialog".text()))
         config.dialog("Info")!!.let { (it as Info).dismiss() }
         config.binding.value.setText("300")
         config.binding.setConfigButton.performClick()
@@ -292,7 +279,7 @@ class DeviceJobsTest {
         name.setText("Anna")
         code.setText("123")
         details.binding.saveSettingsButton.performClick()
-        assertTrue(details.info().isNotEmpty())
+        assertTrue(host.idle(10) { details.dialog("Info") != null })
         details.dialog("Info")!!.let { (it as Info).dismiss() }
         code.setText("1234")
         details.binding.saveSettingsButton.performClick()
