@@ -56,7 +56,7 @@ class DeviceJobsTest {
 
     // ---- shared setup: a signed-in user on the connected demo hub, and what a user sees and taps ----
 
-    private val host = Host().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private val host = Host()
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun hub(run: () -> Unit) = try { host.signIn(); run() } finally { host.stop() }
