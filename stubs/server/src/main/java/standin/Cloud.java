@@ -430,7 +430,11 @@ class Cloud extends WebSocketServer {
                 long from = p.get("startTime").getAsLong(), to = from + p.get("length").getAsLong();
                 JsonArray logs = new JsonArray();
                 h.logs.stream().filter(l -> l.get("timestamp").getAsLong() >= from && l.get("timestamp").getAsLong() <= to)
-                        .skip(p.get("startRecords").getAsInt()).limit(p.get("limitRecords").getAsInt()).forEach(logs::add);
+                        .skip(p.get("startRecords").getAsInt()).limit(p.get("limitRecords").getAsInt()).forEach(l -> {
+                            JsonObject e = l.deepCopy(); // age: seconds since it was logged
+                            e.addProperty("age", (System.currentTimeMillis() - l.get("timestamp").getAsLong()) / 1000);
+                            logs.add(e);
+                        });
                 return obj("logs", logs);
             }
             case "turnDevicesOff":

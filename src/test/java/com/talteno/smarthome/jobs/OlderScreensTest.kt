@@ -2,6 +2,8 @@ package com.talteno.smarthome.jobs
 
 import android.content.Intent
 import android.view.View
+import android.widget.ExpandableListView
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class OlderScreensTest {
@@ -34,17 +38,23 @@ class OlderScreensTest {
         assertTrue(lamp(host)["value"].asBoolean)
     }
 
-    /** Job 60: WhatHappenedActivity, opened as CustomOptionsDialog opens it, loads the hub's log (getWhatHappened). */
+    /** Job 60: WhatHappenedActivity, opened as CustomOptionsDialog opens it, shows the hub's log (getWhatHappened) grouped under its date. */
     @Test
     fun whatHappenedShowsTheHubsLog() {
         val host = Host()
         try {
             host.signIn()
             lampOn(host)
+            host.await { ApiManager(app).request<Any>(DeviceReqBodyBuilder.setItemValue(lamp(host)["_id"].asString, false)) }
             val screen = Robolectric.buildActivity(WhatHappenedActivity::class.java, Intent(app, WhatHappenedActivity::class.java)).setup().get()
             val progress = screen.findViewById<View>(R.id.progressBar)!!
             assertTrue(host.idle { progress.visibility == View.GONE })
             assertEquals(View.GONE, screen.findViewById<View>(R.id.nothingHappenedText)!!.visibility)
+            val list = screen.findViewById<ExpandableListView>(R.id.whatHappenedTopCellExpandableList)!!
+            val log = list.expandableListAdapter
+            assertEquals(2, log.getChildrenCount(0))
+            val date = log.getGroupView(0, false, null, list).findViewById<TextView>(android.R.id.text1)!!.text
+            assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), date.toString())
         } finally {
             host.stop()
         }

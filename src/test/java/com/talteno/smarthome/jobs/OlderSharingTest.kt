@@ -1,5 +1,6 @@
 package com.talteno.smarthome.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -7,9 +8,13 @@ import android.widget.ToggleButton
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.model.user.EZUser
+import com.talteno.smarthome.mvvm.ui.activity.share.ShareEzloActivity
+import com.talteno.smarthome.mvvm.ui.activity.share.ShareWithActivity
 import com.talteno.smarthome.mvvm.ui.activity.share.SharedEzlosActivity
+import com.talteno.smarthome.net.base.OnRequestResultListener
 import com.talteno.smarthome.net.service.UserService
 import com.talteno.smarthome.ui.share.activity.NewShareUserActivity
+import com.talteno.smarthome.ui.share.fargment.SharedUsersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +58,51 @@ class OlderSharingTest {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
             assertTrue(host.idle { list.adapter!!.itemCount == 0 })
             assertFalse(users().has("friend@example.com"))
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Job 59: ShareEzloActivity, opened with a chosen user as SharedEzlosActivity's header opens it, lists the signed-in user's hubs (getEzlos); a hub goes on to ShareWithActivity, which shares it (bindUser). */
+    @Test
+    fun shareEzloListsHubsAndGoesOnToShare() {
+        val host = Host()
+        try {
+            host.signIn()
+            val intent = Intent(app, ShareEzloActivity::class.java).putExtra(ShareEzloActivity.SHARE_OPTION_EXTRA, ShareEzloActivity.USER_HAS_BEEN_CHOSEN)
+                    .putExtra(ShareEzloActivity.EZLO_USER_EXTRA, EZUser().apply { email = "friend@example.com" })
+            val screen = Robolectric.buildActivity(ShareEzloActivity::class.java, intent).setup().get()
+            val list = screen.binding.ezloList
+            assertTrue(host.idle { list.adapter?.count == 1 })
+            assertEquals("Home", (list.adapter.getItem(0) as EZUser.ConnectedEzlo).ezloName)
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(ShareWithActivity::class.java.name, next.component!!.className)
+            val shareWith = Robolectric.buildActivity(ShareWithActivity::class.java, next).setup().get()
+            shareWith.binding.btnToggle.isChecked = true
+            shareWith.binding.btnSelectRoomsToShare.performClick()
+            assertTrue(host.idle { shareWith.isFinishing })
+            assertEquals("admin", host.server.hub(Host.DEMO_HUB)["users"].asJsonObject["friend@example.com"].asString)
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Job 59: SharedUsersFragment (shown by no screen of the app, so in a bare activity) lists the users the hubs are shared with, leaving out the signed-in user (getUser, listUsers). */
+    @Test
+    fun sharedUsersListsTheOtherUsers() {
+        val host = Host()
+        try {
+            host.signIn()
+            var bound = false
+            UserService().bindUser(EZUser().apply { email = "friend@example.com" }, Host.DEMO_HUB, false, OnRequestResultListener { bound = it.isOk })
+            assertTrue(host.idle { bound })
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val fragment = SharedUsersFragment()
+            activity.fragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val list = fragment.binding.allUsersList
+            assertTrue(host.idle { list.adapter.count == 1 })
+            assertEquals("friend@example.com", (list.adapter.getItem(0) as EZUser).email)
         } finally {
             host.stop()
         }

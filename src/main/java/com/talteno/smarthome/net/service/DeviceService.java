@@ -9,6 +9,7 @@ import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.responses.notification.ItemNotificationsModel;
 import com.google.gson.Gson;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -111,6 +112,10 @@ public class DeviceService{
                     if (!o.isNull("offset"))
                         ezEvent.offset = o.getInt("offset");
                     if (!o.isNull("age")) {
+                        // age: seconds since the entry was logged
+                        Date date = new Date(new Date().getTime() - o.getLong("age") * 1000);
+                        ezEvent.date = new SimpleDateFormat("dd MMMM yyyy").format(date);
+                        ezEvent.time = new SimpleDateFormat("HH:mm").format(date);
                     }
                     if (!o.isNull("color"))
                         ezEvent.color = o.getString("color");

@@ -85,7 +85,8 @@ class SharedUsersFragment : BindingFragment<SharedUsersFragment, SharedUsersFrag
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so coming back from the share screens shows the current users.
-        getUsers()
+        // The signed-in user comes first (getUser), so that sortUsers can leave it out.
+        mApiUser.getUser()
     }
     private fun getUsers() {
         mApiUser.getListUsers(object : UserService.UserListListener {
@@ -112,7 +113,7 @@ class SharedUsersFragment : BindingFragment<SharedUsersFragment, SharedUsersFrag
         }
     }
 
-    private fun getListEzlo() {}
+    private fun getListEzlo() = fillAdditionalDataForUserEzlos()
 
     private fun fillAdditionalDataForUserEzlos() {
         fillAdapter(mEZUsers)
@@ -153,6 +154,10 @@ class SharedUsersFragment : BindingFragment<SharedUsersFragment, SharedUsersFrag
         if (isActivityExists()) {
             if (result.isOk) {
                 when (result.method) {
+                    "getUser" -> {
+                        currentUser = mApiUser.parseUser(result.content)
+                        getUsers()
+                    }
                     "unbindUserFromAll" -> {
                         stopLoadingDialog()
                         // Removes the row at the position saved by the most recent delete click.
@@ -174,6 +179,7 @@ class SharedUsersFragment : BindingFragment<SharedUsersFragment, SharedUsersFrag
                 mBottomDialog?.dismiss()
                 val intent = Intent(activity, ShareEzloActivity::class.java)
                 intent.putExtra(ShareEzloActivity.SHARE_OPTION_EXTRA, ShareEzloActivity.SHARE_VIA_EMAIL)
+                intent.putExtra(ShareEzloActivity.EZLO_USER_EXTRA, currentUser)
                 startActivity(intent)
             }
             R.id.blue_dialog_btn2 ->                 //Share to existing user
@@ -181,6 +187,7 @@ class SharedUsersFragment : BindingFragment<SharedUsersFragment, SharedUsersFrag
                 mBottomDialog?.dismiss()
                 val intent1 = Intent(activity, ShareEzloActivity::class.java)
                 intent1.putExtra(ShareEzloActivity.SHARE_OPTION_EXTRA, ShareEzloActivity.SHARE_TO_EXISTING_USER)
+                intent1.putExtra(ShareEzloActivity.EZLO_USER_EXTRA, currentUser)
                 startActivity(intent1)
             }
         }

@@ -15,10 +15,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.SimpleExpandableListAdapter;
 import android.widget.TextView;
 
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.EzloHappened;
+import com.talteno.smarthome.model.WhatHappenedEvent;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
@@ -30,6 +32,10 @@ import com.talteno.smarthome.view.picker.BottomDatePickerDialog;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * WhatHappened screen
@@ -355,6 +361,24 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
             switch (result.method) {
                 case "getWhatHappened":
                     ArrayList<EzloHappened> happeneds = mDeviceService.parseGetWhatHappend( result.content );
+                    // one group per date, one row per entry: device and status, time and room
+                    List<Map<String, String>> dates = new ArrayList<>();
+                    List<List<Map<String, String>>> entries = new ArrayList<>();
+                    for (EzloHappened happened : happeneds) {
+                        dates.add( Collections.singletonMap( "text1", happened.title ) );
+                        List<Map<String, String>> rows = new ArrayList<>();
+                        for (WhatHappenedEvent event : happened.list) {
+                            Map<String, String> row = new HashMap<>();
+                            row.put( "text1", event.name + " " + event.status );
+                            row.put( "text2", event.time + " " + event.roomName );
+                            rows.add( row );
+                        }
+                        entries.add( rows );
+                    }
+                    String[] from = { "text1", "text2" };
+                    int[] to = { android.R.id.text1, android.R.id.text2 };
+                    listView.setAdapter( new SimpleExpandableListAdapter( this, dates, android.R.layout.simple_expandable_list_item_1, from, to,
+                            entries, android.R.layout.simple_list_item_2, from, to ) );
 
                     if (happeneds.isEmpty()) {
                         nothingHappenedText.setVisibility( View.VISIBLE );

@@ -1,16 +1,22 @@
 package com.talteno.smarthome.mvvm.ui.activity.share
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 
 import com.talteno.smarthome.R
+import com.talteno.smarthome.adapters.SharedUserEzlosAdapter
 import com.talteno.smarthome.databinding.ActivityShareEzloBinding
 import com.talteno.smarthome.model.user.EZUser
 import com.talteno.smarthome.mvvm.business.viewModel.activity.share.ShareEzloActivityVM
 import com.talteno.smarthome.mvvm.ui.activity.base.BindingAct
 import com.talteno.smarthome.mvvm.utils.constants.API
+import com.talteno.smarthome.net.Method
+import com.talteno.smarthome.net.base.BaseService
 import com.talteno.smarthome.net.base.BroadcastService
 import com.talteno.smarthome.net.base.ResponseBundle
+import com.talteno.smarthome.ui.share.activity.NewShareUserActivity
+import com.talteno.smarthome.ui.share.activity.ShareUsersListActivity
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -90,10 +96,34 @@ class ShareEzloActivity : BindingAct<ShareEzloActivity, ActivityShareEzloBinding
         return super.onOptionsItemSelected(item)
     }
 
+    private val mEzlos = ArrayList<EZUser.ConnectedEzlo>()
+
     private fun getListEzlo() {
+        // the signed-in user's hubs, with the name and colour the rows show
+        BaseService.getInstance().request(JSONObject().put("method", Method.GET_EZLOS).put("params", JSONObject())) { result ->
+            if (result.isOk && !isFinishing) {
+                val ezlos = JSONObject(result.content).getJSONObject(API.API_FIELD.result.name).getJSONArray("ezlos")
+                for (i in 0 until ezlos.length()) mEzlos.add(EZUser.ConnectedEzlo().apply {
+                    val ezlo = ezlos.getJSONObject(i)
+                    serial = ezlo.getString(API.API_FIELD.serial.name)
+                    ezloName = ezlo.optString("description")
+                    color = ezlo.optJSONObject("properties")?.optString(API.API_FIELD.ezloColor.name)
+                })
+                fillData()
+            }
+        }
     }
 
     fun fillData() {
+        binding.ezloList.adapter = SharedUserEzlosAdapter(this, mEzlos)
+        binding.ezloList.setOnItemClickListener { _, _, _, _ ->
+            when (mShareOption) {
+                SHARE_VIA_EMAIL -> startActivityForResult(Intent(this, NewShareUserActivity::class.java), NEW_SHARE_USER_REQUEST_CODE)
+                SHARE_TO_EXISTING_USER -> startActivityForResult(Intent(this, ShareUsersListActivity::class.java), SHARE_USERS_LIST_REQUEST_CODE)
+                USER_HAS_BEEN_CHOSEN -> startActivityForResult(Intent(this, ShareWithActivity::class.java)
+                        .putExtra(ShareWithActivity.EZLO_USER_EXTRA, mEZUser), SHARE_WITH_REQUEST_CODE)
+            }
+        }
     }
 
     /**

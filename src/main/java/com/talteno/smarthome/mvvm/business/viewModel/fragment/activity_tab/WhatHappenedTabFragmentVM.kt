@@ -26,6 +26,7 @@ class WhatHappenedTabFragmentVM : FragmentSupVM<WhatHappenedTabFragment>(), OnRe
     private fun getWhatHappenedEvents()
     {
         view?.showPrigressBar()
+        mDeviceService.getWhatHappened(0, this)
     }
 
 
