@@ -14,6 +14,7 @@ import com.talteno.smarthome.mvvm.ui.activity.share.SharedEzlosActivity
 import com.talteno.smarthome.net.base.OnRequestResultListener
 import com.talteno.smarthome.net.service.UserService
 import com.talteno.smarthome.ui.share.activity.NewShareUserActivity
+import com.talteno.smarthome.ui.share.activity.UnAssignUserActivity
 import com.talteno.smarthome.ui.share.fargment.SharedUsersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OlderSharingTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** Shares the demo hub with friend@example.com as a user (bindUser), as the share screens do. */
+    private fun shareWithFriend(host: Host): EZUser {
+        val friend = EZUser().apply { email = "friend@example.com" }
+        var bound = false
+        UserService().bindUser(friend, Host.DEMO_HUB, false, OnRequestResultListener { bound = it.isOk })
+        assertTrue(host.idle { bound })
+        return friend
+    }
 
     /** Job 59: NewShareUserActivity shares the hub's rooms with a new user (bindUser); SharedEzlosActivity, opened with that user from listUsers as SharedUsersFragment opens it, takes them back (unbindUser). */
     @Test
@@ -94,15 +104,31 @@ class OlderSharingTest {
         val host = Host()
         try {
             host.signIn()
-            var bound = false
-            UserService().bindUser(EZUser().apply { email = "friend@example.com" }, Host.DEMO_HUB, false, OnRequestResultListener { bound = it.isOk })
-            assertTrue(host.idle { bound })
+            shareWithFriend(host)
             val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
             val fragment = SharedUsersFragment()
             activity.fragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
             val list = fragment.binding.allUsersList
             assertTrue(host.idle { list.adapter.count == 1 })
             assertEquals("friend@example.com", (list.adapter.getItem(0) as EZUser).email)
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Job 59: UnAssignUserActivity (started by no screen of the app, so opened with its extra) takes a user's access to the hub back once confirmed (unbindUser). */
+    @Test
+    fun unAssignUserTakesAccessBack() {
+        val host = Host()
+        try {
+            host.signIn()
+            val intent = Intent(app, UnAssignUserActivity::class.java).putExtra(UnAssignUserActivity.EZLO_USER_EXTRA, shareWithFriend(host))
+            val screen = Robolectric.buildActivity(UnAssignUserActivity::class.java, intent).setup().get()
+            screen.findViewById<View>(R.id.menu_icon_delete)!!.performClick()
+            host.idle { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+            assertTrue(host.idle { screen.isFinishing })
+            assertFalse(host.server.hub(Host.DEMO_HUB)["users"].asJsonObject.has("friend@example.com"))
         } finally {
             host.stop()
         }

@@ -20,6 +20,8 @@ import com.talteno.smarthome.R;
 import com.talteno.smarthome.adapters.AssignedRoomsAdapter;
 import com.talteno.smarthome.model.sharing.EZSharing;
 import com.talteno.smarthome.model.user.EZUser;
+import com.talteno.smarthome.mvvm.data.model.user.UserM;
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
@@ -29,6 +31,8 @@ import com.talteno.smarthome.ui.base.BaseActivity;
 import com.talteno.smarthome.util.ColorUtil;
 import com.facebook.drawee.drawable.RoundedColorDrawable;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import kotlin.Unit;
 
 /**
  * Ezlo User item screen Activity
@@ -75,6 +79,17 @@ public class UnAssignUserActivity extends BaseActivity implements OnRequestResul
         super.onCreate(savedInstanceState);
 
         setContentView( R.layout.activity_unassign_user );
+        mToolbar = findViewById( R.id.toolbar );
+        mToolbarTitle = findViewById( R.id.toolbar_title );
+        mMenuIconDelete = findViewById( R.id.menu_icon_delete );
+        mUserImageBackground = findViewById( R.id.image_circle_background );
+        mUserImage = findViewById( R.id.userImage );
+        mUserEmailText = findViewById( R.id.user_email_text );
+        mTextAccessToAllRooms = findViewById( R.id.textAccessToAllRooms );
+        mTextEzloAdministarator = findViewById( R.id.textEzloAdministarator );
+        mIsAdminToggle = findViewById( R.id.btnToggle );
+        mEzloList = findViewById( R.id.ezlo_list );
+        mSwitchWrapper = findViewById( R.id.switch_wrapper );
 
         mShowAdminToggle = getIntent().getBooleanExtra( SHOW_ADMIN_TOGGLE_EXTRA, false );
         // Must be read before initToolbar and initUI, which both dereference mShareEZUser for
@@ -263,6 +278,7 @@ public class UnAssignUserActivity extends BaseActivity implements OnRequestResul
                         break;
 
                     case "unbindUser":
+                        returnToPreviousScreen();
                         break;
                 }
             } else {
@@ -349,6 +365,12 @@ public class UnAssignUserActivity extends BaseActivity implements OnRequestResul
     }
 
     private void showUnbindFromEzloConfirmDialog() {
+        // Asks before taking the user's access to the connected hub back, as SharedEzlosActivity does.
+        Confirm.Companion.newInstance( StringExtKt.text( "ezlo.popup.info.title" ),
+                StringExtKt.text( "ezlo.popup.allusers.message.want_to_unbind" ) + " " + mShareEZUser.getName() + "?", () -> {
+                    mUserService.unbindUser( mShareEZUser, UserM.Companion.getSerialOfConnectedEzlo() );
+                    return Unit.INSTANCE;
+                }, StringExtKt.text( "ezlo.popup.button.yes.title" ), StringExtKt.text( "ezlo.popup.button.no.title" ) ).show( getFragmentManager(), null );
     }
 
     private void returnToPreviousScreen() {
