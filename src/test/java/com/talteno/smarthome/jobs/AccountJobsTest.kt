@@ -254,7 +254,7 @@ class AccountJobsTest {
         assertTrue(binding.tvMobAppVersion.text.startsWith("Mobile app version"))
     }
 
-    private companion object {
+    internal companion object {
         /** A 1x1 PNG. */
         val PNG: ByteArray = java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")

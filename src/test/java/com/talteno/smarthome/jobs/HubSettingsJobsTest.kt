@@ -4,8 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import com.talteno.smarthome.Host
+import com.talteno.smarthome.databinding.BSheetChoosePictureBinding
+import com.talteno.smarthome.mvvm.ui.bsheet.BSheet
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
 import com.talteno.smarthome.mvvm.features.main.MainActivity
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
 
 /** Jobs 42–45: hub settings, opened from the main screen's settings icon as MainRouter opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +121,29 @@ class HubSettingsJobsTest {
         assertTrue(host.idle { adjust.isFinishing })
         assertEquals("Cottage", hub().get("description").asString)
         assertEquals("Cottage", storedHub()!!.description)
+    }
+
+    /** Job 44: a photo chosen from the gallery is uploaded on save and becomes the hub's image. */
+    @Test
+    fun hubPhotoFromGallery() = settings { a ->
+        val adjust = click<AdjustHubActivity>(a.binding.tvAdjustEzlo)
+        host.idle { adjust.binding.etName.text.toString() == "Home" }
+        while (shadowOf(adjust).nextStartedActivityForResult != null) Unit // the screen itself
+        adjust.binding.ivPhoto.performClick()
+        host.idle(2)
+        @Suppress("UNCHECKED_CAST")
+        (ShadowDialog.getLatestDialog() as BSheet<BSheetChoosePictureBinding>).binding.wrapTakePicture.performClick()
+        host.idle(5) { shadowOf(adjust).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(adjust).nextStartedActivityForResult.intent
+        val picture = Uri.parse("content://media/external/images/media/8")
+        shadowOf(adjust.contentResolver).registerInputStream(picture, ByteArrayInputStream(AccountJobsTest.PNG))
+        shadowOf(adjust).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
+        host.idle(2)
+        adjust.binding.btnSave.performClick()
+        assertTrue(host.idle { adjust.isFinishing })
+        val id = hub().get("imageId").asString // the stand-in takes only ids of uploaded images
+        assertTrue(id.isNotEmpty())
+        assertEquals(id, storedHub()!!.imageId)
     }
 
     /** Job 45. */
