@@ -557,6 +557,10 @@ class Cloud extends WebSocketServer {
             // has a setter, "when" watches an item; filter: condition_filter (group)
             case "foListRuleBlocks": {
                 if (p.has("room_id")) return blocks(hub(s), str(p, "room_id"));
+                // the "Time" group: a condition on the time of day
+                if (p.has("condition_filter") && str(p, "condition_filter").equals("Time"))
+                    return GSON.toJsonTree(List.of(obj("blockType", "when", "blockOptions", obj("condition_type", "at"), "group", "Time", "name", "[[ezlo.ruleblock.time_is]]",
+                            "text_template", "[[ezlo.ruleblock.template.block_time_is]]", "version", 1, "fields", List.of(obj("name", "time", "type", "time", "value", "00:00")))));
                 h = hub(s);
                 boolean then = str(p, "block_type").equals("then");
                 JsonArray blocks = new JsonArray();

@@ -2,23 +2,32 @@ package com.talteno.smarthome.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.databinding.DataBindingUtil
 import android.support.v7.widget.RecyclerView
+import android.view.View
 import android.widget.EditText
+import android.widget.TabHost
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.adapters.GlobalRuleAdapter
+import com.talteno.smarthome.adapters.RuleListAdapter
+import com.talteno.smarthome.databinding.FragmentAddDayConditionBinding
 import com.talteno.smarthome.model.rule.Automation
 import com.talteno.smarthome.model.rule.EzloRule
 import com.talteno.smarthome.model.rule.EzloRuleBlock
 import com.talteno.smarthome.model.rule.EzloRuleBlockOptions.EzloRuleBlockOptions
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
 import com.talteno.smarthome.mvvm.ui.fragment.rooms.AutomationListFragmentOld
 import com.talteno.smarthome.net.base.OnRequestResultListener
 import com.talteno.smarthome.net.base.ResponseBundle
 import com.talteno.smarthome.net.service.GlobalRulesService
 import com.talteno.smarthome.ui.base.BaseActivity
+import com.talteno.smarthome.ui.rule.activity.AddRuleActivity
+import com.talteno.smarthome.ui.rule.activity.GlobalRuleEditActivity
 import com.talteno.smarthome.ui.rule.activity.RuleEditActivity
 import com.talteno.smarthome.ui.rule.fragment.RuleListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OlderRulesTest {
@@ -46,31 +56,141 @@ class OlderRulesTest {
         id = service.parseCreateRule(send(host) { service.foCreateGlobalRule(this, it) }.content)
     }
 
+    /** An automation with one rule (an action on a device), created on the hub as GlobalRuleEditActivity and RuleEditActivity create them. */
+    private fun rule(host: Host): Pair<Automation, EzloRule> {
+        val automation = automation(host)
+        val blocks = EzloRuleBlock.parseAllBlocks(send(host) { service.foListRuleBlocks(null, "then", "Device", it) }.content)
+        val rule = EzloRule().apply { name = "Lamp"; groupId = automation.id; setThenList(EzloRuleBlockOptions.createThen(ArrayList(blocks.take(1)))) }
+        rule.id = service.parseCreateRule(send(host) { service.foCreateRule(rule, it) }.content)
+        automation.rules.add(rule)
+        return automation to rule
+    }
+
+    /** RuleEditActivity on that rule, opened as GlobalRuleEditActivity opens one of its rules. */
+    private fun ruleScreen(host: Host): Pair<RuleEditActivity, EzloRule> {
+        val (automation, rule) = rule(host)
+        val intent = Intent(app, RuleEditActivity::class.java).putExtra(RuleEditActivity.KEY_IS_NEW, false)
+                .putExtra(RuleEditActivity.KEY_IS_GLOBAL, true).putExtra(RuleEditActivity.KEY_PARENT_ID, automation.id)
+                .putExtra(RuleEditActivity.KEY_RULE_ID, rule.id).putExtra("automation", automation)
+        return Robolectric.buildActivity(RuleEditActivity::class.java, intent).setup().get() to rule
+    }
+
+    private fun stored(host: Host, id: String) = host.server.hub(Host.DEMO_HUB).getAsJsonArray("rules").map { it.asJsonObject }.firstOrNull { it["_id"].asString == id }
+
+    /** Row [position] of [list], once laid out. */
+    private fun row(host: Host, list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        assertTrue(host.idle { list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+    private fun RuleEditActivity.list(id: Int) = fragmentManager.findFragmentById(id) as RuleListFragment
+    private fun RuleEditActivity.rows(host: Host, id: Int, position: Int) = row(host, list(id).view!!.findViewById<RecyclerView>(R.id.ruleRecyclerView)!!, position)
+
+    private fun Activity.confirm(host: Host) {
+        val dialog = { fragmentManager.findFragmentByTag("Confirm") as Confirm? }
+        assertTrue(host.idle(10) { dialog()?.isAdded == true })
+        dialog()!!.binding.btnOk.performClick()
+    }
+
+    /** The AddRuleActivity [screen] started, with its first screen open; returns the request and the activity. */
+    private fun addRule(host: Host, screen: Activity): Pair<Intent, AddRuleActivity> {
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals(AddRuleActivity::class.java.name, request.component!!.className)
+        val add = Robolectric.buildActivity(AddRuleActivity::class.java, request).setup().get()
+        assertTrue(host.idle { add.fragmentManager.findFragmentById(R.id.containerFrameLayout)?.view != null })
+        return request to add
+    }
+
     /** Job 58: RuleEditActivity, opened as GlobalRuleEditActivity opens one of its rules, saves the renamed rule (foEditRule). */
     @Test
     fun ruleEditSavesTheRule() {
         val host = Host()
         try {
             host.signIn()
-            val automation = automation(host)
-            val blocks = EzloRuleBlock.parseAllBlocks(send(host) { service.foListRuleBlocks(null, "then", "Device", it) }.content)
-            val rule = EzloRule().apply { name = "Lamp"; groupId = automation.id; setThenList(EzloRuleBlockOptions.createThen(ArrayList(blocks.take(1)))) }
-            rule.id = service.parseCreateRule(send(host) { service.foCreateRule(rule, it) }.content)
-            automation.rules.add(rule)
-            val intent = Intent(app, RuleEditActivity::class.java).putExtra(RuleEditActivity.KEY_IS_NEW, false)
-                    .putExtra(RuleEditActivity.KEY_IS_GLOBAL, true).putExtra(RuleEditActivity.KEY_PARENT_ID, automation.id)
-                    .putExtra(RuleEditActivity.KEY_RULE_ID, rule.id).putExtra("automation", automation)
-            val screen = Robolectric.buildActivity(RuleEditActivity::class.java, intent).setup().get()
-            assertEquals(2, (screen.fragmentManager.findFragmentById(R.id.than_list) as RuleListFragment).adapter.itemCount)
+            val (screen, rule) = ruleScreen(host)
+            assertEquals(2, screen.list(R.id.than_list).adapter.itemCount)
             val name = screen.findViewById<EditText>(R.id.editRuleName)!!
             assertEquals("Lamp", name.text.toString())
             name.setText("Lamp at night")
             screen.onBackPressed()
             assertTrue(host.idle { screen.isFinishing })
             assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-            val stored = host.server.hub(Host.DEMO_HUB).getAsJsonArray("rules").map { it.asJsonObject }.first { it["_id"].asString == rule.id }
-            assertEquals("Lamp at night", stored["name"].asString)
-            assertEquals(automation.id, stored["group_id"].asString)
+            assertEquals("Lamp at night", stored(host, rule.id)!!["name"].asString)
+            assertEquals(screen.intent.getStringExtra(RuleEditActivity.KEY_PARENT_ID), stored(host, rule.id)!!["group_id"].asString)
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Job 58: an action is deleted in AddRuleActivity (its row opens it), then the rule itself (deleteRule), each after a confirmation. */
+    @Test
+    fun actionAndRuleAreDeleted() {
+        val host = Host()
+        try {
+            host.signIn()
+            val (screen, rule) = ruleScreen(host)
+            screen.findViewById<TabHost>(R.id.tab_rules)!!.currentTab = 1
+            screen.rows(host, R.id.than_list, 1).itemView.performClick()
+            val (request, add) = addRule(host, screen)
+            add.findViewById<View>(R.id.deleteMenuButton)!!.performClick()
+            add.confirm(host)
+            assertTrue(add.isFinishing)
+            shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
+            assertEquals(1, screen.list(R.id.than_list).adapter.itemCount)
+            screen.findViewById<View>(R.id.deleteMenuButton)!!.performClick()
+            screen.confirm(host)
+            assertTrue(host.idle { screen.isFinishing })
+            // the automation's only rule: the automation screen is closed as well
+            assertEquals(RuleEditActivity.RESULT_DELETED_LAST_RULE, shadowOf(screen).resultCode)
+            assertNull(stored(host, rule.id))
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Job 58: a time condition is added through AddRuleActivity (when list header, "time and date") and saved with the rule. */
+    @Test
+    fun addRuleAddsATimeCondition() {
+        val host = Host()
+        try {
+            host.signIn()
+            val (screen, rule) = ruleScreen(host)
+            screen.rows(host, R.id.when_list, 0).itemView.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.blue_dialog_btn2)!!.performClick()
+            val (request, add) = addRule(host, screen)
+            val time = DataBindingUtil.getBinding<FragmentAddDayConditionBinding>(add.fragmentManager.findFragmentById(R.id.containerFrameLayout).view!!)!!
+            time.btnPickTime.setText("07:30")
+            time.btnSave.performClick()
+            assertTrue(add.isFinishing)
+            shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
+            assertEquals(2, screen.list(R.id.when_list).adapter.itemCount)
+            screen.onBackPressed() // closes the options sheet
+            screen.onBackPressed()
+            assertTrue(host.idle { screen.isFinishing })
+            val condition = stored(host, rule.id)!!.getAsJsonArray("when").single().asJsonObject
+            assertEquals("[[ezlo.ruleblock.template.block_time_is]]", condition["text_template"].asString)
+            assertEquals("07:30", condition.getAsJsonArray("fields")[0].asJsonObject["value"].asString)
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Job 58: an automation opened from the old automation list shows its rules in GlobalRuleEditActivity and saves its new name. */
+    @Test
+    fun automationOpensWithItsRulesAndSavesItsName() {
+        val host = Host()
+        try {
+            host.signIn()
+            val (automation, _) = rule(host)
+            val list = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+            list.fragmentManager.beginTransaction().add(android.R.id.content, AutomationListFragmentOld.newInstance()).commit()
+            assertTrue(host.idle { list.findViewById<RecyclerView>(R.id.rvAutomations) != null })
+            (row(host, list.findViewById<RecyclerView>(R.id.rvAutomations)!!, 0) as GlobalRuleAdapter.ItemViewHolder).llMain.performClick()
+            val screen = Robolectric.buildActivity(GlobalRuleEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            assertEquals("Lamp", (row(host, screen.findViewById<RecyclerView>(R.id.rulesRecyclerView)!!, 1) as RuleListAdapter.ItemViewHolder).text.text.toString())
+            screen.findViewById<EditText>(R.id.rulenameEditText)!!.setText("Away at night")
+            screen.onBackPressed()
+            assertTrue(host.idle { screen.isFinishing })
+            assertEquals("Away at night", stored(host, automation.id)!!["name"].asString)
         } finally {
             host.stop()
         }

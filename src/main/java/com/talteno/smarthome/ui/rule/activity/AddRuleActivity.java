@@ -19,6 +19,8 @@ import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.rule.EzloRule;
 import com.talteno.smarthome.model.rule.EzloRuleBlock;
 import com.talteno.smarthome.model.rule.EzloRuleBlockField.EzloRuleGsonAdapter;
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm;
+import com.talteno.smarthome.mvvm.utils.extensions.NavigateToKt;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
@@ -43,6 +45,8 @@ import com.talteno.smarthome.view.dialog.CustomOptionsDialog;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * Screen for adding or editing one rule condition or action. The block list loads first, and the
@@ -494,6 +498,15 @@ public class AddRuleActivity extends BaseActivity implements OnRequestResultList
         } else {
             deletePopUpMessage = confirmDeleteCondition;
         }
+        NavigateToKt.startDialog(this, Confirm.Companion.newInstance(popupTitleConfirm, deletePopUpMessage, () -> {
+            Intent intent = new Intent();
+            intent.putExtra(KEY_IS_ACTION, isAction);
+            intent.putExtra(DELETE_RULE, true);
+            intent.putExtra(EDITABLE_CONDITION, true);
+            setResult(RESULT_OK, intent);
+            finish();
+            return Unit.INSTANCE;
+        }, StringExtKt.text("ezlo.popup.button.yes.title"), StringExtKt.text("ezlo.popup.button.no.title")));
     }
 
 

@@ -22,6 +22,8 @@ import com.talteno.smarthome.R;
 import com.talteno.smarthome.adapters.RuleListAdapter;
 import com.talteno.smarthome.model.rule.Automation;
 import com.talteno.smarthome.model.rule.EzloRule;
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm;
+import com.talteno.smarthome.mvvm.utils.extensions.NavigateToKt;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
@@ -39,6 +41,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+
+import kotlin.Unit;
 
 @Deprecated
 public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestResultListener, ResultListener, View.OnClickListener {
@@ -519,7 +523,11 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
 
 
     private void showDelteDialog(Automation automation) {
-
+        NavigateToKt.startDialog(this, Confirm.Companion.newInstance(popupTitleConfirm, popupConfirmDeleteModeMsg, () -> {
+            startLoadingDialog(progressLoading);
+            rulesService.deleteGlobalRule(automation, this);
+            return Unit.INSTANCE;
+        }, sYes, sNo));
     }
 
     @Override

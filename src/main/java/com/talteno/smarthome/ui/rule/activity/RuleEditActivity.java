@@ -20,6 +20,8 @@ import android.widget.TextView;
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.rule.Automation;
 import com.talteno.smarthome.model.rule.EzloRule;
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm;
+import com.talteno.smarthome.mvvm.utils.extensions.NavigateToKt;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
@@ -37,6 +39,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 public class RuleEditActivity extends BaseActivity implements OnRequestResultListener,
         View.OnClickListener {
@@ -348,8 +352,14 @@ public class RuleEditActivity extends BaseActivity implements OnRequestResultLis
     private void showDeleteRuleDialog() {
         if (mIsGLobal) {
             if (mAutomation.rules.size() == 1) {
+                mReturnToAutomationPage = true;
             }
         }
+        NavigateToKt.startDialog(this, Confirm.Companion.newInstance(popupTitleConfirm, confirmDeleteRule, () -> {
+            startLoadingDialog(progressLoading);
+            mRulesService.deleteRule(mRule, this);
+            return Unit.INSTANCE;
+        }, btnYes, btnNo));
     }
 
     @Override

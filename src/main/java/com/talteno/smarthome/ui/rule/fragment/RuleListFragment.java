@@ -19,12 +19,16 @@ import com.talteno.smarthome.model.rule.EzloRule.When;
 import com.talteno.smarthome.model.rule.EzloRuleBlock;
 import com.talteno.smarthome.model.rule.EzloRuleBlockField.BlockFieldDataItem;
 import com.talteno.smarthome.model.rule.EzloRuleBlockField.EzloRuleGsonAdapter;
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm;
 import com.talteno.smarthome.mvvm.utils.constants.API;
+import com.talteno.smarthome.mvvm.utils.extensions.NavigateToKt;
 import com.talteno.smarthome.ui.rule.activity.AddRuleActivity;
 import com.talteno.smarthome.ui.rule.activity.RuleEditActivity;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 import static com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text;
 
@@ -156,6 +160,16 @@ public class RuleListFragment extends Fragment {
             } else {
                 msg = text("ezlo.rule.popup.message.confirm_delete_condition");
             }
+            NavigateToKt.startDialog(parent.getActivity(), Confirm.Companion.newInstance(text("ezlo.popup.title.confirmation"), msg, () -> {
+                if (isAction) {
+                    thans.remove(deleteItemViewHolder.position);
+                } else {
+                    whens.remove(deleteItemViewHolder.position);
+                }
+                recalculateTrigers();
+                notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }, text("ezlo.popup.button.yes.title"), text("ezlo.popup.button.no.title")));
         }
 
         /**
@@ -180,6 +194,8 @@ public class RuleListFragment extends Fragment {
                     .inflate(R.layout.item_rule_condition, parent, false);
             
             ItemViewHolder itemViewHolder = new ItemViewHolder(convertView);
+            convertView.setTag(itemViewHolder);
+            convertView.setOnClickListener(mOnClickListener);
             return itemViewHolder;
         }
 
@@ -187,6 +203,8 @@ public class RuleListFragment extends Fragment {
             View convertView = (LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_header_add_action_or_condition, parent, false));
             HeaderViewHolder holder = new HeaderViewHolder(convertView);
+            convertView.setTag(holder);
+            convertView.setOnClickListener(mOnClickListener);
             return holder;
         }
 

@@ -17,11 +17,16 @@ import android.view.ViewGroup
 import com.talteno.smarthome.R
 import com.talteno.smarthome.adapters.GlobalRuleAdapter
 import com.talteno.smarthome.databinding.FragmentAutomationListOldBinding
+import com.talteno.smarthome.model.rule.Automation
+import com.talteno.smarthome.model.rule.EzloRule
+import com.talteno.smarthome.model.rule.EzloRuleBlock
+import com.talteno.smarthome.model.rule.EzloRuleBlockOptions.EzloRuleBlockOptions
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.rooms.AutomationListFragmentOldVM
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingFragment
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.net.service.GlobalRulesService
 import com.talteno.smarthome.ui.base.BaseActivity
+import com.talteno.smarthome.ui.rule.activity.GlobalRuleEditActivity
 import com.talteno.smarthome.util.ColorUtil
 import com.talteno.smarthome.util.DraggableHelper.ItemTouchHelperAdapter
 import com.talteno.smarthome.util.DraggableHelper.SimpleItemTouchHelperCallback
@@ -87,6 +92,14 @@ class AutomationListFragmentOld : BindingFragment<AutomationListFragmentOld, Aut
 
         mGlobalRulesService = GlobalRulesService()
         mGlobalRulesAdapter = GlobalRuleAdapter(activity, ArrayList())
+        mGlobalRulesAdapter!!.setOnGlobalRuleClickListener(object : GlobalRuleAdapter.OnGlobalRuleItemStateListener {
+            override fun onItemClick(automation: Automation) {
+                startActivityForResult(Intent(activity, GlobalRuleEditActivity::class.java)
+                        .putExtra(GlobalRuleEditActivity.KEY_RULE_ID, automation.id).putExtra("automation", automation), EDIT_RULE_REQUEST_CODE)
+            }
+
+            override fun onItemDrop() {}
+        })
 
         initToolbar()
 
@@ -119,6 +132,8 @@ class AutomationListFragmentOld : BindingFragment<AutomationListFragmentOld, Aut
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()
+        startActivityForResult(Intent(activity, GlobalRuleEditActivity::class.java)
+                .putExtra(GlobalRuleEditActivity.KEY_RULE_ID, GlobalRuleEditActivity.RULE_ID_NEW), CREATE_RULE_REQUEST_CODE)
     }
 
     private fun initAutomations() {
@@ -147,7 +162,15 @@ class AutomationListFragmentOld : BindingFragment<AutomationListFragmentOld, Aut
     fun fillData() {
         mGlobalRulesService!!.foListRules { result ->
             if (result.isOk) mGlobalRulesAdapter!!.setModes(JSONArray(result.result).let { a ->
-                (0 until a.length()).mapNotNullTo(ArrayList()) { GlobalRulesService.parseGlobalRule(a.getJSONObject(it)) } })
+                val all = (0 until a.length()).map { a.getJSONObject(it) }
+                // an automation's rules are the entries grouped under its id
+                all.mapNotNullTo(ArrayList()) { GlobalRulesService.parseGlobalRule(it) }.onEach { m ->
+                    all.filter { it.optString("group_id") == m.id }.mapTo(m.rules) { o -> EzloRule().apply {
+                        id = o.getString("_id"); name = o.getString("name"); isEnabled = o.optBoolean("enabled"); groupId = m.id
+                        whenList = EzloRuleBlockOptions.createWhen(EzloRuleBlock.parseBlock(o.getJSONArray("when")))
+                        thenList = EzloRuleBlockOptions.createThen(EzloRuleBlock.parseBlock(o.getJSONArray("then")))
+                    } }
+                } })
         }
     }
 
