@@ -5,16 +5,21 @@ import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
+import com.talteno.smarthome.mvvm.data.model.user.UserM
 import com.talteno.smarthome.mvvm.features.auth.signIn.SignInVM
 import com.talteno.smarthome.mvvm.features.main.connectEzlo.ConnectingHubActivity
+import com.talteno.smarthome.mvvm.rx.RxBus
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The host's part that Robolectric leaves out, for tests and the launcher: the stand-in servers on loopback,
@@ -25,8 +30,28 @@ class Host {
     val server: StandInServer = StandInServer().start().apply { pointAppAtMe() }
     private val services = HashMap<String, Service>()
 
-    // frames come at the clock's pace: an endless animation no longer keeps the looper busy for ever
-    init { ShadowChoreographer.setPaused(true) }
+    init {
+        // frames come at the clock's pace: an endless animation no longer keeps the looper busy for ever
+        ShadowChoreographer.setPaused(true)
+        newProcess()
+    }
+
+    /**
+     * Robolectric gives each test a new Application but keeps the app's classes loaded, so their statics hold
+     * what the test before left: the graph's components built on that test's AppComponent (its Application and
+     * singletons), the connected hub's serial, and RxBus's subscribers (screens never destroyed, reply
+     * listeners that never end), which then act on this test's replies and broadcasts. Android would have
+     * started a new process: those statics start empty here.
+     */
+    private fun newProcess() {
+        AppGraph::class.java.declaredFields.filter { it.type.simpleName.endsWith("Component") && it.name != "appComponent" }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        val bus = RxBus::class.java.getDeclaredField("_bus").apply { isAccessible = true }.get(null)
+        @Suppress("UNCHECKED_CAST")
+        val subscribers = PublishSubject::class.java.getDeclaredField("subscribers").apply { isAccessible = true }.get(bus) as AtomicReference<Array<Disposable>>
+        UserM.serialOfConnectedEzlo = ""
+        subscribers.get().forEach { it.dispose() }
+    }
 
     /** Idles the main looper and runs started services until [done] or [seconds] pass; returns [done]. */
     fun idle(seconds: Long = 30, done: () -> Boolean = { false }): Boolean {

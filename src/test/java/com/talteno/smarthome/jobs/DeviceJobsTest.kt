@@ -35,6 +35,7 @@ import com.talteno.smarthome.mvvm.features.main.MainActivity
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.HubFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.DevicesFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.added.AddedDevicesFragment
+import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.reconstructNetwork.ReconstructNetworkFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.removeDevice.RemoveDeviceFragment
 import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
 import com.talteno.smarthome.mvvm.ui.dialog.info.Info
@@ -170,6 +171,21 @@ class DeviceJobsTest {
         assertTrue(host.idle { exclude.binding.btnOk.isShown })
         assertTrue(exclude.binding.root.texts().contains("ezlo.exclude_device.popup.device_removed".text()))
         assertEquals(7, host.server.hub(Host.DEMO_HUB).getAsJsonArray("devices").size())
+    }
+
+    /**
+     * Job 32: Troubleshoot's rebuild page (its pager leaves it out for Atom hubs, as this build's hubs count),
+     * shown in the main screen, rebuilds the device network after a confirmation and reports it done.
+     */
+    @Test
+    fun troubleshootRebuildsNetwork() = hub {
+        val main = devicesTab(1)
+        val rebuild = ReconstructNetworkFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, rebuild).commitNow()
+        host.idle(2)
+        rebuild.binding.reconstructButton.performClick()
+        main.confirm()
+        assertTrue(main.info("ezlo.popup.message.reconstruction_success".text()))
     }
 
     /** Job 33: the details screen switches a device by a tap and dims one by the slider. */

@@ -1,5 +1,6 @@
 package com.talteno.smarthome.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.app.DialogFragment
 import android.content.Intent
@@ -7,6 +8,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.data.model.device.DeviceM
@@ -26,6 +31,7 @@ import com.talteno.smarthome.mvvm.features.main.addNewHub.box.tutorial.setId.Box
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.HubFragment
 import com.talteno.smarthome.mvvm.features.main.ezloOffline.HubOfflineFragment
 import com.talteno.smarthome.mvvm.features.main.ezloOffline.ReplicateEzloActivity
+import com.talteno.smarthome.mvvm.features.main.hubSettings.geoposition.GeopositionActivity
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -200,8 +207,9 @@ class HubJobsTest {
         }
     }
 
-    /** Job 16: a new hub is named (blank name refused), registered through ConnectingHubActivity and connected. */
+    /** Job 16: a new hub is named (blank name refused), placed on the map (its address shown), registered through ConnectingHubActivity and connected. */
     @Test
+    @Config(shadows = [HubSettingsJobsTest.AddressGeocoder::class])
     fun newHubIsNamedRegisteredAndConnected() {
         val host = Host()
         try {
@@ -215,6 +223,18 @@ class HubJobsTest {
             adjust.binding.btnFinish.performClick()
             assertTrue("blank name", host.idle(5) { adjust.dialog("Info") != null })
             adjust.dialog("Info")!!.dismiss()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            adjust.binding.location.performClick()
+            check(host.idle { shadowOf(adjust).peekNextStartedActivity() != null }) { "no map" }
+            val pick = shadowOf(adjust).nextStartedActivity
+            val geo = Robolectric.buildActivity(GeopositionActivity::class.java, pick).setup().get()
+            val tap = GoogleMap::class.java.getDeclaredField("mapClickListener").apply { isAccessible = true }
+            check(host.idle { geo.viewModel.mMap?.let { tap.get(it) } != null }) { "no map" }
+            (tap.get(geo.viewModel.mMap) as GoogleMap.OnMapClickListener).onMapClick(LatLng(48.85, 2.35))
+            geo.binding.btnSaveLocation.performClick()
+            shadowOf(adjust).receiveResult(pick, shadowOf(geo).resultCode, shadowOf(geo).resultIntent)
+            val root = adjust.binding.root as ViewGroup
+            assertTrue(host.idle { (0 until root.childCount).any { (root.getChildAt(it) as? TextView)?.text == HubSettingsJobsTest.ADDRESS } })
             adjust.binding.etName.setText("Office")
             adjust.binding.btnFinish.performClick()
             host.runStarted(adjust)
@@ -222,6 +242,7 @@ class HubJobsTest {
             val hub = host.server.hubEntry(second)
             assertEquals("demo@example.com", hub["owner"].asString)
             assertEquals("Office", hub["description"].asString)
+            assertEquals(48.85, hub["properties"].asJsonObject["ezloLocation"].asJsonObject["latitude"].asDouble, 1e-6)
             assertEquals(second, UserM.serialOfConnectedEzlo)
         } finally {
             host.stop()
