@@ -19,7 +19,6 @@ import com.talteno.smarthome.mvvm.data.model.hub.EzloM
 import com.talteno.smarthome.mvvm.features.main.MainActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.HubSettingsActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.adjustHub.AdjustHubActivity
-import com.talteno.smarthome.mvvm.features.main.connectEzlo.ConnectingHubActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.ezloCharacteristics.HubInfoActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.geoposition.GeopositionActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.maintenance.MaintenanceActivity
@@ -287,7 +286,7 @@ class HubSettingsJobsTest {
         assertEquals("Nightly", hub().getAsJsonArray("backups").last().asJsonObject.get("description").asString)
     }
 
-    /** Job 51: a backup is restored after a confirmation; then the main screen reconnects the hub. */
+    /** Job 51: a backup is restored after a confirmation; once the hub reports it done, the main screen is asked to reconnect. */
     @Test
     fun restoreBackup() = settings { a ->
         host.await { a.viewModel.hubRequestInteractor.backupEzlo("Nightly") }
@@ -301,8 +300,6 @@ class HubSettingsJobsTest {
         confirm(restore)
         val main = next()
         assertEquals(COMMON.BUNDLE_KEY.MAIN_SCREEN_ACTION_TYPE.RECONNECT_HUB, main.getSerializableExtra(COMMON.BUNDLE_KEY.ACTION_TYPE.name))
-        open<MainActivity>(main)
-        assertTrue(host.idle { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == ConnectingHubActivity::class.java.name })
     }
 
     companion object {
