@@ -207,7 +207,7 @@ class HubJobsTest {
         }
     }
 
-    /** Job 16: a new hub is named (blank name refused), placed on the map (its address shown), registered through ConnectingHubActivity and connected. */
+    /** Job 16: a new hub is named (blank name refused), given a photo, placed on the map (its address shown), registered through ConnectingHubActivity and connected. */
     @Test
     @Config(shadows = [HubSettingsJobsTest.AddressGeocoder::class])
     fun newHubIsNamedRegisteredAndConnected() {
@@ -235,6 +235,7 @@ class HubJobsTest {
             shadowOf(adjust).receiveResult(pick, shadowOf(geo).resultCode, shadowOf(geo).resultIntent)
             val root = adjust.binding.root as ViewGroup
             assertTrue(host.idle { (0 until root.childCount).any { (root.getChildAt(it) as? TextView)?.text == HubSettingsJobsTest.ADDRESS } })
+            HubSettingsJobsTest.pickPhoto(host, adjust, adjust.binding.ivPhoto)
             adjust.binding.etName.setText("Office")
             adjust.binding.btnFinish.performClick()
             host.runStarted(adjust)
@@ -242,6 +243,7 @@ class HubJobsTest {
             val hub = host.server.hubEntry(second)
             assertEquals("demo@example.com", hub["owner"].asString)
             assertEquals("Office", hub["description"].asString)
+            assertTrue(host.server.hub(second)["imageId"].asString.isNotEmpty())
             assertEquals(48.85, hub["properties"].asJsonObject["ezloLocation"].asJsonObject["latitude"].asDouble, 1e-6)
             assertEquals(second, UserM.serialOfConnectedEzlo)
         } finally {

@@ -204,17 +204,7 @@ class HubSettingsJobsTest {
     fun hubPhotoFromGallery() = settings { a ->
         val adjust = click<AdjustHubActivity>(a.binding.tvAdjustEzlo)
         host.idle { adjust.binding.etName.text.toString() == "Home" }
-        while (shadowOf(adjust).nextStartedActivityForResult != null) Unit // the screen itself
-        adjust.binding.ivPhoto.performClick()
-        host.idle(2)
-        @Suppress("UNCHECKED_CAST")
-        (ShadowDialog.getLatestDialog() as BSheet<BSheetChoosePictureBinding>).binding.wrapTakePicture.performClick()
-        host.idle(5) { shadowOf(adjust).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(adjust).nextStartedActivityForResult.intent
-        val picture = Uri.parse("content://media/external/images/media/8")
-        shadowOf(adjust.contentResolver).registerInputStream(picture, ByteArrayInputStream(AccountJobsTest.PNG))
-        shadowOf(adjust).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
-        host.idle(2)
+        pickPhoto(host, adjust, adjust.binding.ivPhoto)
         adjust.binding.btnSave.performClick()
         assertTrue(host.idle { adjust.isFinishing })
         val id = hub().get("imageId").asString // the stand-in takes only ids of uploaded images
@@ -332,5 +322,21 @@ class HubSettingsJobsTest {
 
     companion object {
         const val ADDRESS = "5th Avenue, New York"
+
+        /** Picks a photo from the gallery through the screen's picture sheet, as a user does. */
+        fun pickPhoto(host: Host, screen: Activity, photo: View) {
+            while (shadowOf(screen).nextStartedActivityForResult != null) Unit // the screen itself
+            photo.performClick()
+            host.idle(2)
+            @Suppress("UNCHECKED_CAST")
+            (ShadowDialog.getLatestDialog() as BSheet<BSheetChoosePictureBinding>).binding.wrapTakePicture.performClick()
+            host.idle(5) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+            val pick = shadowOf(screen).nextStartedActivityForResult.intent
+            shadowOf(screen).nextStartedActivity // the same start, in the list of all starts
+            val picture = Uri.parse("content://media/external/images/media/8")
+            shadowOf(screen.contentResolver).registerInputStream(picture, ByteArrayInputStream(AccountJobsTest.PNG))
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
+            host.idle(2)
+        }
     }
 }
