@@ -20,6 +20,7 @@ import com.talteno.smarthome.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
 import com.talteno.smarthome.mvvm.features.main.MainActivity
+import com.talteno.smarthome.mvvm.features.main.connectEzlo.ConnectingHubActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.HubSettingsActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.adjustHub.AdjustHubActivity
 import com.talteno.smarthome.mvvm.features.main.hubSettings.ezloCharacteristics.HubInfoActivity
@@ -304,7 +305,7 @@ class HubSettingsJobsTest {
         assertEquals("Nightly", hub().getAsJsonArray("backups").last().asJsonObject.get("description").asString)
     }
 
-    /** Job 51: a backup is restored after a confirmation; once the hub reports it done, the main screen is asked to reconnect. */
+    /** Job 51: a backup is restored after a confirmation; once the hub reports it done, the main screen reconnects the hub. */
     @Test
     fun restoreBackup() = settings { a ->
         host.await { a.viewModel.hubRequestInteractor.backupEzlo("Nightly") }
@@ -318,6 +319,11 @@ class HubSettingsJobsTest {
         confirm(restore)
         val main = next()
         assertEquals(COMMON.BUNDLE_KEY.MAIN_SCREEN_ACTION_TYPE.RECONNECT_HUB, main.getSerializableExtra(COMMON.BUNDLE_KEY.ACTION_TYPE.name))
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.idle(3)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        mainScreen.newIntent(main) // CLEAR_TOP: the main screen below gets the request
+        assertEquals(ConnectingHubActivity::class.java.name, next().component!!.className)
     }
 
     companion object {
