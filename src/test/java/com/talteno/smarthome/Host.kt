@@ -110,5 +110,16 @@ class Host {
 
     companion object {
         const val DEMO_HUB = "0000000100000001"
+
+        /** Runs [job] on a new host, signed in on [serial]'s hub (null: no hub), and stops the host after it. */
+        fun signedIn(serial: String? = DEMO_HUB, job: (Host) -> Unit) {
+            val host = Host()
+            try {
+                host.signIn(serial)
+                job(host)
+            } finally {
+                host.stop()
+            }
+        }
     }
 }

@@ -192,15 +192,9 @@ class HomeJobsTest {
         assertEquals(listOf("Living room"), host.hub().getAsJsonArray("rooms").map { it.asJsonObject["name"].asString })
     }
 
-    private fun run(test: (Host) -> Unit) {
-        val host = Host()
-        try {
-            host.signIn()
-            host.idle(3) // the connection's last writes of the hub land before the test acts
-            test(host)
-        } finally {
-            host.stop()
-        }
+    private fun run(test: (Host) -> Unit) = Host.signedIn { host ->
+        host.idle(3) // the connection's last writes of the hub land before the test acts
+        test(host)
     }
 
     private fun Host.hub(): JsonObject = server.hub(Host.DEMO_HUB)

@@ -85,170 +85,134 @@ class HubJobsTest {
 
     /** Job 12: ConnectingHubActivity connects the demo hub and its devices reach Realm. */
     @Test
-    fun connectStoresTheHubsDevices() {
-        val host = Host()
-        try {
-            host.signIn()
-            assertEquals(Host.DEMO_HUB, UserM.serialOfConnectedEzlo)
-            assertTrue(Realm.getDefaultInstance().where(DeviceM::class.java).findAll().size > 0)
-        } finally {
-            host.stop()
-        }
+    fun connectStoresTheHubsDevices() = Host.signedIn { host ->
+        assertEquals(Host.DEMO_HUB, UserM.serialOfConnectedEzlo)
+        assertTrue(Realm.getDefaultInstance().where(DeviceM::class.java).findAll().size > 0)
     }
 
     /** Job 12, main screen: MainActivity asked (as the splash asks) to connect a hub connects it and shows the hub. */
     @Test
-    fun mainScreenConnectsTheHubAndShowsIt() {
-        val host = Host()
-        try {
-            host.signIn(null)
-            val intent = Intent(app, MainActivity::class.java)
-                    .putExtra(COMMON.BUNDLE_KEY.MAIN_SCREEN_ACTION_TYPE.AUTOCONNECT_TO_HUB_WITH_SERIAL.name, Host.DEMO_HUB)
-            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            host.runStarted(main)
-            assertTrue(host.idle { main.supportFragmentManager.fragments.any { it is HubFragment } })
-            assertEquals(Host.DEMO_HUB, UserM.serialOfConnectedEzlo)
-        } finally {
-            host.stop()
-        }
+    fun mainScreenConnectsTheHubAndShowsIt() = Host.signedIn(null) { host ->
+        val intent = Intent(app, MainActivity::class.java)
+                .putExtra(COMMON.BUNDLE_KEY.MAIN_SCREEN_ACTION_TYPE.AUTOCONNECT_TO_HUB_WITH_SERIAL.name, Host.DEMO_HUB)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        host.runStarted(main)
+        assertTrue(host.idle { main.supportFragmentManager.fragments.any { it is HubFragment } })
+        assertEquals(Host.DEMO_HUB, UserM.serialOfConnectedEzlo)
     }
 
     /** Job 13: the websocket drops with the network; when the network comes back the app signs in and registers to its hub again. */
     @Test
-    fun reconnectsToTheHubWhenTheNetworkComesBack() {
-        val host = Host()
-        try {
-            host.signIn()
-            Robolectric.buildActivity(MainActivity::class.java).setup()
-            host.idle(3)
-            fun sessions() = host.server.hubEntry(Host.DEMO_HUB)["sessions"].asInt
-            assertEquals(1, sessions())
-            network(null)
-            host.server.dropConnections()
-            host.idle(6)
-            assertEquals(0, sessions())
-            network("HomeNetwork")
-            assertTrue("registered again", host.idle { sessions() == 1 })
-        } finally {
-            host.stop()
-        }
+    fun reconnectsToTheHubWhenTheNetworkComesBack() = Host.signedIn { host ->
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.idle(3)
+        fun sessions() = host.server.hubEntry(Host.DEMO_HUB)["sessions"].asInt
+        assertEquals(1, sessions())
+        network(null)
+        host.server.dropConnections()
+        host.idle(6)
+        assertEquals(0, sessions())
+        network("HomeNetwork")
+        assertTrue("registered again", host.idle { sessions() == 1 })
     }
 
     /** Job 14: the wired hub's steps list the unregistered hub found by the phone's IP; a typed serial is checked, then found. */
     @Test
-    fun addBoxFindsTheHubAndOpensItsSetup() {
-        val host = Host()
-        try {
-            host.signIn(null)
-            val add = Robolectric.buildActivity(AddBoxActivity::class.java).setup().get()
-            fun <T> frag(type: Class<T>) = add.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
-            host.idle(5) { frag(ConnectBoxToPowerFrag::class.java) != null }
-            frag(ConnectBoxToPowerFrag::class.java)!!.binding.btnNext.performClick()
-            host.idle(5) { frag(ConnectBoxToLanFrag::class.java) != null }
-            frag(ConnectBoxToLanFrag::class.java)!!.binding.btnNext.performClick()
-            val list = { frag(BoxSelectAvailableFrag::class.java)?.binding?.recycleView?.adapter?.itemCount ?: 0 }
-            assertTrue("hub listed", host.idle { list() == 1 })
+    fun addBoxFindsTheHubAndOpensItsSetup() = Host.signedIn(null) { host ->
+        val add = Robolectric.buildActivity(AddBoxActivity::class.java).setup().get()
+        fun <T> frag(type: Class<T>) = add.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+        host.idle(5) { frag(ConnectBoxToPowerFrag::class.java) != null }
+        frag(ConnectBoxToPowerFrag::class.java)!!.binding.btnNext.performClick()
+        host.idle(5) { frag(ConnectBoxToLanFrag::class.java) != null }
+        frag(ConnectBoxToLanFrag::class.java)!!.binding.btnNext.performClick()
+        val list = { frag(BoxSelectAvailableFrag::class.java)?.binding?.recycleView?.adapter?.itemCount ?: 0 }
+        assertTrue("hub listed", host.idle { list() == 1 })
 
-            frag(BoxSelectAvailableFrag::class.java)!!.binding.tvSubTitle2.performClick()
-            host.idle(5) { frag(BoxSetIdFrag::class.java) != null }
-            val setId = frag(BoxSetIdFrag::class.java)!!.binding
-            setId.etEzloSerial.setText("12345")
-            setId.btnNext.performClick()
-            assertTrue("format error", host.idle(5) { add.dialog("Info") != null })
-            add.dialog("Info")!!.dismiss()
-            setId.etEzloSerial.setText(second)
-            setId.btnNext.performClick()
-            host.idle { shadowOf(add).peekNextStartedActivity() != null }
-            val next = shadowOf(add).nextStartedActivity
-            assertEquals(AdjustNewHubActivity::class.java.name, next.component!!.className)
-            assertEquals(second, next.getStringExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name))
-            assertTrue(add.isFinishing)
-        } finally {
-            host.stop()
-        }
+        frag(BoxSelectAvailableFrag::class.java)!!.binding.tvSubTitle2.performClick()
+        host.idle(5) { frag(BoxSetIdFrag::class.java) != null }
+        val setId = frag(BoxSetIdFrag::class.java)!!.binding
+        setId.etEzloSerial.setText("12345")
+        setId.btnNext.performClick()
+        assertTrue("format error", host.idle(5) { add.dialog("Info") != null })
+        add.dialog("Info")!!.dismiss()
+        setId.etEzloSerial.setText(second)
+        setId.btnNext.performClick()
+        host.idle { shadowOf(add).peekNextStartedActivity() != null }
+        val next = shadowOf(add).nextStartedActivity
+        assertEquals(AdjustNewHubActivity::class.java.name, next.component!!.className)
+        assertEquals(second, next.getStringExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name))
+        assertTrue(add.isFinishing)
     }
 
     /** Job 15: an Atom joins the home Wi-Fi through its own access point; then its setup opens with its serial. */
     @Test
-    fun addAtomSendsTheWifiToTheHubOverItsAccessPoint() {
-        val host = Host()
-        try {
-            host.signIn(null)
-            val picker = Robolectric.buildActivity(SelectHubToAddActivity::class.java).setup().get()
-            val controller = Robolectric.buildActivity(AddAtomActivity::class.java, shadowOf(picker).nextStartedActivity).setup()
-            val atom = controller.get()
-            val frags = { atom.supportFragmentManager.fragments }
-            host.idle(5) { frags().any { it is ConnectToUsbFrag } }
-            (frags().first { it is ConnectToUsbFrag } as ConnectToUsbFrag).binding.btnReplicate.performClick()
-            host.idle(2)
-            network("Atom_$second")
-            assertTrue(host.idle(10) { shadowOf(atom).peekNextStartedActivity()?.component?.className == AddAtomActivity::class.java.name })
-            shadowOf(atom).nextStartedActivity
-            controller.pause().resume()
-            host.idle(5) { frags().any { it is SelectWifiPointAtomFrag } }
-            val points = (frags().first { it is SelectWifiPointAtomFrag } as SelectWifiPointAtomFrag).binding.recycleView
-            assertTrue("networks listed", host.idle { (points.adapter?.itemCount ?: 0) > 0 })
-            points.clickItem(0)
-            host.idle(5) { frags().any { it is SetCredentialsWifiAtomFrag } }
-            val credentials = (frags().first { it is SetCredentialsWifiAtomFrag } as SetCredentialsWifiAtomFrag).binding
-            credentials.editTextPswd.setText("abc")
-            credentials.btnConnect.performClick()
-            assertTrue("password format", host.idle(5) { atom.dialog("Info") != null })
-            atom.dialog("Info")!!.dismiss()
-            credentials.editTextPswd.setText("password1")
-            credentials.btnConnect.performClick()
-            assertTrue(host.idle(60) { shadowOf(atom).peekNextStartedActivity() != null })
-            val next = shadowOf(atom).nextStartedActivity
-            assertEquals(AdjustNewHubActivity::class.java.name, next.component!!.className)
-            assertEquals(second, next.getStringExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name))
-            assertEquals("HomeNetwork", host.server.hubEntry(second)["wifiSsid"].asString)
-        } finally {
-            host.stop()
-        }
+    fun addAtomSendsTheWifiToTheHubOverItsAccessPoint() = Host.signedIn(null) { host ->
+        val picker = Robolectric.buildActivity(SelectHubToAddActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AddAtomActivity::class.java, shadowOf(picker).nextStartedActivity).setup()
+        val atom = controller.get()
+        val frags = { atom.supportFragmentManager.fragments }
+        host.idle(5) { frags().any { it is ConnectToUsbFrag } }
+        (frags().first { it is ConnectToUsbFrag } as ConnectToUsbFrag).binding.btnReplicate.performClick()
+        host.idle(2)
+        network("Atom_$second")
+        assertTrue(host.idle(10) { shadowOf(atom).peekNextStartedActivity()?.component?.className == AddAtomActivity::class.java.name })
+        shadowOf(atom).nextStartedActivity
+        controller.pause().resume()
+        host.idle(5) { frags().any { it is SelectWifiPointAtomFrag } }
+        val points = (frags().first { it is SelectWifiPointAtomFrag } as SelectWifiPointAtomFrag).binding.recycleView
+        assertTrue("networks listed", host.idle { (points.adapter?.itemCount ?: 0) > 0 })
+        points.clickItem(0)
+        host.idle(5) { frags().any { it is SetCredentialsWifiAtomFrag } }
+        val credentials = (frags().first { it is SetCredentialsWifiAtomFrag } as SetCredentialsWifiAtomFrag).binding
+        credentials.editTextPswd.setText("abc")
+        credentials.btnConnect.performClick()
+        assertTrue("password format", host.idle(5) { atom.dialog("Info") != null })
+        atom.dialog("Info")!!.dismiss()
+        credentials.editTextPswd.setText("password1")
+        credentials.btnConnect.performClick()
+        assertTrue(host.idle(60) { shadowOf(atom).peekNextStartedActivity() != null })
+        val next = shadowOf(atom).nextStartedActivity
+        assertEquals(AdjustNewHubActivity::class.java.name, next.component!!.className)
+        assertEquals(second, next.getStringExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name))
+        assertEquals("HomeNetwork", host.server.hubEntry(second)["wifiSsid"].asString)
     }
 
     /** Job 16: a new hub is named (blank name refused), given a photo, placed on the map (its address shown), registered through ConnectingHubActivity and connected. */
     @Test
     @Config(shadows = [HubSettingsJobsTest.AddressGeocoder::class])
-    fun newHubIsNamedRegisteredAndConnected() {
-        val host = Host()
-        try {
-            host.signIn(null)
-            val intent = Intent(app, AdjustNewHubActivity::class.java)
-                    .putExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name, second)
-                    .putExtra(COMMON.BUNDLE_KEY.HUB_TYPE.name, "a20.1")
-            val adjust = Robolectric.buildActivity(AdjustNewHubActivity::class.java, intent).setup().get()
-            host.idle(2)
-            adjust.binding.etName.setText("  ")
-            adjust.binding.btnFinish.performClick()
-            assertTrue("blank name", host.idle(5) { adjust.dialog("Info") != null })
-            adjust.dialog("Info")!!.dismiss()
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            adjust.binding.location.performClick()
-            check(host.idle { shadowOf(adjust).peekNextStartedActivity() != null }) { "no map" }
-            val pick = shadowOf(adjust).nextStartedActivity
-            val geo = Robolectric.buildActivity(GeopositionActivity::class.java, pick).setup().get()
-            val tap = GoogleMap::class.java.getDeclaredField("mapClickListener").apply { isAccessible = true }
-            check(host.idle { geo.viewModel.mMap?.let { tap.get(it) } != null }) { "no map" }
-            (tap.get(geo.viewModel.mMap) as GoogleMap.OnMapClickListener).onMapClick(LatLng(48.85, 2.35))
-            geo.binding.btnSaveLocation.performClick()
-            shadowOf(adjust).receiveResult(pick, shadowOf(geo).resultCode, shadowOf(geo).resultIntent)
-            val root = adjust.binding.root as ViewGroup
-            assertTrue(host.idle { (0 until root.childCount).any { (root.getChildAt(it) as? TextView)?.text == HubSettingsJobsTest.ADDRESS } })
-            HubSettingsJobsTest.pickPhoto(host, adjust, adjust.binding.ivPhoto)
-            adjust.binding.etName.setText("Office")
-            adjust.binding.btnFinish.performClick()
-            host.runStarted(adjust)
-            assertTrue(host.idle { adjust.isFinishing })
-            val hub = host.server.hubEntry(second)
-            assertEquals("demo@example.com", hub["owner"].asString)
-            assertEquals("Office", hub["description"].asString)
-            assertTrue(host.server.hub(second)["imageId"].asString.isNotEmpty())
-            assertEquals(48.85, hub["properties"].asJsonObject["ezloLocation"].asJsonObject["latitude"].asDouble, 1e-6)
-            assertEquals(second, UserM.serialOfConnectedEzlo)
-        } finally {
-            host.stop()
-        }
+    fun newHubIsNamedRegisteredAndConnected() = Host.signedIn(null) { host ->
+        val intent = Intent(app, AdjustNewHubActivity::class.java)
+                .putExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name, second)
+                .putExtra(COMMON.BUNDLE_KEY.HUB_TYPE.name, "a20.1")
+        val adjust = Robolectric.buildActivity(AdjustNewHubActivity::class.java, intent).setup().get()
+        host.idle(2)
+        adjust.binding.etName.setText("  ")
+        adjust.binding.btnFinish.performClick()
+        assertTrue("blank name", host.idle(5) { adjust.dialog("Info") != null })
+        adjust.dialog("Info")!!.dismiss()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        adjust.binding.location.performClick()
+        check(host.idle { shadowOf(adjust).peekNextStartedActivity() != null }) { "no map" }
+        val pick = shadowOf(adjust).nextStartedActivity
+        val geo = Robolectric.buildActivity(GeopositionActivity::class.java, pick).setup().get()
+        val tap = GoogleMap::class.java.getDeclaredField("mapClickListener").apply { isAccessible = true }
+        check(host.idle { geo.viewModel.mMap?.let { tap.get(it) } != null }) { "no map" }
+        (tap.get(geo.viewModel.mMap) as GoogleMap.OnMapClickListener).onMapClick(LatLng(48.85, 2.35))
+        geo.binding.btnSaveLocation.performClick()
+        shadowOf(adjust).receiveResult(pick, shadowOf(geo).resultCode, shadowOf(geo).resultIntent)
+        val root = adjust.binding.root as ViewGroup
+        assertTrue(host.idle { (0 until root.childCount).any { (root.getChildAt(it) as? TextView)?.text == HubSettingsJobsTest.ADDRESS } })
+        HubSettingsJobsTest.pickPhoto(host, adjust, adjust.binding.ivPhoto)
+        adjust.binding.etName.setText("Office")
+        adjust.binding.btnFinish.performClick()
+        host.runStarted(adjust)
+        assertTrue(host.idle { adjust.isFinishing })
+        val hub = host.server.hubEntry(second)
+        assertEquals("demo@example.com", hub["owner"].asString)
+        assertEquals("Office", hub["description"].asString)
+        assertTrue(host.server.hub(second)["imageId"].asString.isNotEmpty())
+        assertEquals(48.85, hub["properties"].asJsonObject["ezloLocation"].asJsonObject["latitude"].asDouble, 1e-6)
+        assertEquals(second, UserM.serialOfConnectedEzlo)
     }
 
     /** Job 17: an offline hub shows HubOfflineFragment in Main; its Wi-Fi can be changed, and it can be removed. */

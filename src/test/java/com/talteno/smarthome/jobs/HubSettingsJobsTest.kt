@@ -69,17 +69,12 @@ class HubSettingsJobsTest {
     private lateinit var serial: String
 
     /** Signs in on the demo hub and opens hub settings once the hub is loaded. */
-    private fun settings(job: (HubSettingsActivity) -> Unit) {
-        host = Host()
-        try {
-            serial = Host.DEMO_HUB
-            host.signIn(serial)
-            val a = open<HubSettingsActivity>(Intent(RuntimeEnvironment.getApplication(), HubSettingsActivity::class.java))
-            check(host.idle { a.binding.switchPush.isChecked }) { "hub not loaded" }
-            job(a)
-        } finally {
-            host.stop()
-        }
+    private fun settings(job: (HubSettingsActivity) -> Unit) = Host.signedIn { signedIn ->
+        host = signedIn
+        serial = Host.DEMO_HUB
+        val a = open<HubSettingsActivity>(Intent(RuntimeEnvironment.getApplication(), HubSettingsActivity::class.java))
+        check(host.idle { a.binding.switchPush.isChecked }) { "hub not loaded" }
+        job(a)
     }
 
     /** The next activity the app starts, as an intent. */

@@ -102,114 +102,84 @@ class OlderRulesTest {
 
     /** Job 58: RuleEditActivity, opened as GlobalRuleEditActivity opens one of its rules, saves the renamed rule (foEditRule). */
     @Test
-    fun ruleEditSavesTheRule() {
-        val host = Host()
-        try {
-            host.signIn()
-            val (screen, rule) = ruleScreen(host)
-            assertEquals(2, screen.list(R.id.than_list).adapter.itemCount)
-            val name = screen.findViewById<EditText>(R.id.editRuleName)!!
-            assertEquals("Lamp", name.text.toString())
-            name.setText("Lamp at night")
-            screen.onBackPressed()
-            assertTrue(host.idle { screen.isFinishing })
-            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-            assertEquals("Lamp at night", stored(host, rule.id)!!["name"].asString)
-            assertEquals(screen.intent.getStringExtra(RuleEditActivity.KEY_PARENT_ID), stored(host, rule.id)!!["group_id"].asString)
-        } finally {
-            host.stop()
-        }
+    fun ruleEditSavesTheRule() = Host.signedIn { host ->
+        val (screen, rule) = ruleScreen(host)
+        assertEquals(2, screen.list(R.id.than_list).adapter.itemCount)
+        val name = screen.findViewById<EditText>(R.id.editRuleName)!!
+        assertEquals("Lamp", name.text.toString())
+        name.setText("Lamp at night")
+        screen.onBackPressed()
+        assertTrue(host.idle { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("Lamp at night", stored(host, rule.id)!!["name"].asString)
+        assertEquals(screen.intent.getStringExtra(RuleEditActivity.KEY_PARENT_ID), stored(host, rule.id)!!["group_id"].asString)
     }
 
     /** Job 58: an action is deleted in AddRuleActivity (its row opens it), then the rule itself (deleteRule), each after a confirmation. */
     @Test
-    fun actionAndRuleAreDeleted() {
-        val host = Host()
-        try {
-            host.signIn()
-            val (screen, rule) = ruleScreen(host)
-            screen.findViewById<TabHost>(R.id.tab_rules)!!.currentTab = 1
-            screen.rows(host, R.id.than_list, 1).itemView.performClick()
-            val (request, add) = addRule(host, screen)
-            add.findViewById<View>(R.id.deleteMenuButton)!!.performClick()
-            add.confirm(host)
-            assertTrue(add.isFinishing)
-            shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
-            assertEquals(1, screen.list(R.id.than_list).adapter.itemCount)
-            screen.findViewById<View>(R.id.deleteMenuButton)!!.performClick()
-            screen.confirm(host)
-            assertTrue(host.idle { screen.isFinishing })
-            // the automation's only rule: the automation screen is closed as well
-            assertEquals(RuleEditActivity.RESULT_DELETED_LAST_RULE, shadowOf(screen).resultCode)
-            assertNull(stored(host, rule.id))
-        } finally {
-            host.stop()
-        }
+    fun actionAndRuleAreDeleted() = Host.signedIn { host ->
+        val (screen, rule) = ruleScreen(host)
+        screen.findViewById<TabHost>(R.id.tab_rules)!!.currentTab = 1
+        screen.rows(host, R.id.than_list, 1).itemView.performClick()
+        val (request, add) = addRule(host, screen)
+        add.findViewById<View>(R.id.deleteMenuButton)!!.performClick()
+        add.confirm(host)
+        assertTrue(add.isFinishing)
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        assertEquals(1, screen.list(R.id.than_list).adapter.itemCount)
+        screen.findViewById<View>(R.id.deleteMenuButton)!!.performClick()
+        screen.confirm(host)
+        assertTrue(host.idle { screen.isFinishing })
+        // the automation's only rule: the automation screen is closed as well
+        assertEquals(RuleEditActivity.RESULT_DELETED_LAST_RULE, shadowOf(screen).resultCode)
+        assertNull(stored(host, rule.id))
     }
 
     /** Job 58: a time condition is added through AddRuleActivity (when list header, "time and date") and saved with the rule. */
     @Test
-    fun addRuleAddsATimeCondition() {
-        val host = Host()
-        try {
-            host.signIn()
-            val (screen, rule) = ruleScreen(host)
-            screen.rows(host, R.id.when_list, 0).itemView.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.blue_dialog_btn2)!!.performClick()
-            val (request, add) = addRule(host, screen)
-            val time = DataBindingUtil.getBinding<FragmentAddDayConditionBinding>(add.fragmentManager.findFragmentById(R.id.containerFrameLayout).view!!)!!
-            time.btnPickTime.setText("07:30")
-            time.btnSave.performClick()
-            assertTrue(add.isFinishing)
-            shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
-            assertEquals(2, screen.list(R.id.when_list).adapter.itemCount)
-            screen.onBackPressed() // closes the options sheet
-            screen.onBackPressed()
-            assertTrue(host.idle { screen.isFinishing })
-            val condition = stored(host, rule.id)!!.getAsJsonArray("when").single().asJsonObject
-            assertEquals("[[ezlo.ruleblock.template.block_time_is]]", condition["text_template"].asString)
-            assertEquals("07:30", condition.getAsJsonArray("fields")[0].asJsonObject["value"].asString)
-        } finally {
-            host.stop()
-        }
+    fun addRuleAddsATimeCondition() = Host.signedIn { host ->
+        val (screen, rule) = ruleScreen(host)
+        screen.rows(host, R.id.when_list, 0).itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.blue_dialog_btn2)!!.performClick()
+        val (request, add) = addRule(host, screen)
+        val time = DataBindingUtil.getBinding<FragmentAddDayConditionBinding>(add.fragmentManager.findFragmentById(R.id.containerFrameLayout).view!!)!!
+        time.btnPickTime.setText("07:30")
+        time.btnSave.performClick()
+        assertTrue(add.isFinishing)
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        assertEquals(2, screen.list(R.id.when_list).adapter.itemCount)
+        screen.onBackPressed() // closes the options sheet
+        screen.onBackPressed()
+        assertTrue(host.idle { screen.isFinishing })
+        val condition = stored(host, rule.id)!!.getAsJsonArray("when").single().asJsonObject
+        assertEquals("[[ezlo.ruleblock.template.block_time_is]]", condition["text_template"].asString)
+        assertEquals("07:30", condition.getAsJsonArray("fields")[0].asJsonObject["value"].asString)
     }
 
     /** Job 58: an automation opened from the old automation list shows its rules in GlobalRuleEditActivity and saves its new name. */
     @Test
-    fun automationOpensWithItsRulesAndSavesItsName() {
-        val host = Host()
-        try {
-            host.signIn()
-            val (automation, _) = rule(host)
-            val list = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-            list.fragmentManager.beginTransaction().add(android.R.id.content, AutomationListFragmentOld.newInstance()).commit()
-            assertTrue(host.idle { list.findViewById<RecyclerView>(R.id.rvAutomations) != null })
-            (row(host, list.findViewById<RecyclerView>(R.id.rvAutomations)!!, 0) as GlobalRuleAdapter.ItemViewHolder).llMain.performClick()
-            val screen = Robolectric.buildActivity(GlobalRuleEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-            assertEquals("Lamp", (row(host, screen.findViewById<RecyclerView>(R.id.rulesRecyclerView)!!, 1) as RuleListAdapter.ItemViewHolder).text.text.toString())
-            screen.findViewById<EditText>(R.id.rulenameEditText)!!.setText("Away at night")
-            screen.onBackPressed()
-            assertTrue(host.idle { screen.isFinishing })
-            assertEquals("Away at night", stored(host, automation.id)!!["name"].asString)
-        } finally {
-            host.stop()
-        }
+    fun automationOpensWithItsRulesAndSavesItsName() = Host.signedIn { host ->
+        val (automation, _) = rule(host)
+        val list = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        list.fragmentManager.beginTransaction().add(android.R.id.content, AutomationListFragmentOld.newInstance()).commit()
+        assertTrue(host.idle { list.findViewById<RecyclerView>(R.id.rvAutomations) != null })
+        (row(host, list.findViewById<RecyclerView>(R.id.rvAutomations)!!, 0) as GlobalRuleAdapter.ItemViewHolder).llMain.performClick()
+        val screen = Robolectric.buildActivity(GlobalRuleEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("Lamp", (row(host, screen.findViewById<RecyclerView>(R.id.rulesRecyclerView)!!, 1) as RuleListAdapter.ItemViewHolder).text.text.toString())
+        screen.findViewById<EditText>(R.id.rulenameEditText)!!.setText("Away at night")
+        screen.onBackPressed()
+        assertTrue(host.idle { screen.isFinishing })
+        assertEquals("Away at night", stored(host, automation.id)!!["name"].asString)
     }
 
     /** Job 62: AutomationListFragmentOld lists the hub's automations (foListRules). */
     @Test
-    fun oldAutomationListShowsTheHubsRules() {
-        val host = Host()
-        try {
-            host.signIn()
-            automation(host)
-            val screen = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-            screen.fragmentManager.beginTransaction().add(android.R.id.content, AutomationListFragmentOld.newInstance()).commit()
-            val list = { screen.findViewById<RecyclerView>(R.id.rvAutomations)?.adapter as GlobalRuleAdapter? }
-            assertTrue(host.idle { list()?.modes?.isNotEmpty() == true })
-            assertEquals(listOf("Away"), list()!!.modes.map { it.name })
-        } finally {
-            host.stop()
-        }
+    fun oldAutomationListShowsTheHubsRules() = Host.signedIn { host ->
+        automation(host)
+        val screen = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        screen.fragmentManager.beginTransaction().add(android.R.id.content, AutomationListFragmentOld.newInstance()).commit()
+        val list = { screen.findViewById<RecyclerView>(R.id.rvAutomations)?.adapter as GlobalRuleAdapter? }
+        assertTrue(host.idle { list()?.modes?.isNotEmpty() == true })
+        assertEquals(listOf("Away"), list()!!.modes.map { it.name })
     }
 }

@@ -40,38 +40,26 @@ class OlderScreensTest {
 
     /** Job 60: WhatHappenedActivity, opened as CustomOptionsDialog opens it, shows the hub's log (getWhatHappened) grouped under its date. */
     @Test
-    fun whatHappenedShowsTheHubsLog() {
-        val host = Host()
-        try {
-            host.signIn()
-            lampOn(host)
-            host.await { ApiManager(app).request<Any>(DeviceReqBodyBuilder.setItemValue(lamp(host)["_id"].asString, false)) }
-            val screen = Robolectric.buildActivity(WhatHappenedActivity::class.java, Intent(app, WhatHappenedActivity::class.java)).setup().get()
-            val progress = screen.findViewById<View>(R.id.progressBar)!!
-            assertTrue(host.idle { progress.visibility == View.GONE })
-            assertEquals(View.GONE, screen.findViewById<View>(R.id.nothingHappenedText)!!.visibility)
-            val list = screen.findViewById<ExpandableListView>(R.id.whatHappenedTopCellExpandableList)!!
-            val log = list.expandableListAdapter
-            assertEquals(2, log.getChildrenCount(0))
-            val date = log.getGroupView(0, false, null, list).findViewById<TextView>(android.R.id.text1)!!.text
-            assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), date.toString())
-        } finally {
-            host.stop()
-        }
+    fun whatHappenedShowsTheHubsLog() = Host.signedIn { host ->
+        lampOn(host)
+        host.await { ApiManager(app).request<Any>(DeviceReqBodyBuilder.setItemValue(lamp(host)["_id"].asString, false)) }
+        val screen = Robolectric.buildActivity(WhatHappenedActivity::class.java, Intent(app, WhatHappenedActivity::class.java)).setup().get()
+        val progress = screen.findViewById<View>(R.id.progressBar)!!
+        assertTrue(host.idle { progress.visibility == View.GONE })
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.nothingHappenedText)!!.visibility)
+        val list = screen.findViewById<ExpandableListView>(R.id.whatHappenedTopCellExpandableList)!!
+        val log = list.expandableListAdapter
+        assertEquals(2, log.getChildrenCount(0))
+        val date = log.getGroupView(0, false, null, list).findViewById<TextView>(android.R.id.text1)!!.text
+        assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), date.toString())
     }
 
     /** Job 61: WhatsOnActivity's turn-off button turns the hub's devices off (turnDevicesOff). */
     @Test
-    fun whatsOnTurnsDevicesOff() {
-        val host = Host()
-        try {
-            host.signIn()
-            lampOn(host)
-            val screen = Robolectric.buildActivity(WhatsOnActivity::class.java, Intent(app, WhatsOnActivity::class.java)).setup().get()
-            screen.binding.btnTurnDevicesOff.performClick()
-            assertTrue(host.idle { !lamp(host)["value"].asBoolean })
-        } finally {
-            host.stop()
-        }
+    fun whatsOnTurnsDevicesOff() = Host.signedIn { host ->
+        lampOn(host)
+        val screen = Robolectric.buildActivity(WhatsOnActivity::class.java, Intent(app, WhatsOnActivity::class.java)).setup().get()
+        screen.binding.btnTurnDevicesOff.performClick()
+        assertTrue(host.idle { !lamp(host)["value"].asBoolean })
     }
 }
