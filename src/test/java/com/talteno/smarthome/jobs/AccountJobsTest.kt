@@ -4,13 +4,11 @@ import android.app.Activity
 import android.app.DialogFragment
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.widget.ToggleButton
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
-import com.talteno.smarthome.databinding.BSheetChoosePictureBinding
 import com.talteno.smarthome.databinding.LayoutAppSettingsBinding
 import com.talteno.smarthome.mvvm.api.nma.ApiWebSocketService
 import com.talteno.smarthome.mvvm.data.AppData
@@ -28,7 +26,6 @@ import com.talteno.smarthome.mvvm.features.main.leftMenu.appSettings.AppSettings
 import com.talteno.smarthome.mvvm.features.main.leftMenu.help.HelpActivity
 import com.talteno.smarthome.mvvm.features.main.leftMenu.userProfile.UserProfileActivity
 import com.talteno.smarthome.mvvm.features.main.leftMenu.userProfile.changePswd.ChangePasswordActivity
-import com.talteno.smarthome.mvvm.ui.bsheet.BSheet
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.realm.Realm
@@ -42,8 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -179,18 +174,7 @@ class AccountJobsTest {
     @Test
     fun changeAvatarFromGallery() = run {
         val profile = fromDrawer<UserProfileActivity> { wrapAvatarUser }
-        while (shadowOf(profile).nextStartedActivityForResult != null) Unit // the profile screen itself
-        profile.binding.btnChangePhoto.performClick()
-        host.idle(2)
-        @Suppress("UNCHECKED_CAST")
-        val sheet = ShadowDialog.getLatestDialog() as BSheet<BSheetChoosePictureBinding>
-        sheet.binding.wrapTakePicture.performClick() // the row labelled "gallery" (tv2)
-        host.idle(5) { shadowOf(profile).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(profile).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        val picture = Uri.parse("content://media/external/images/media/7")
-        shadowOf(profile.contentResolver).registerInputStream(picture, ByteArrayInputStream(PNG))
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
+        HubSettingsJobsTest.pickPhoto(host, profile, profile.binding.btnChangePhoto)
         assertTrue(host.idle { host.server.account("demo@example.com")!!["imageId"].asString.isNotEmpty() })
         assertTrue(host.idle { Realm.getDefaultInstance().where(UserM::class.java).findFirst()!!.imageId.isNotEmpty() })
     }

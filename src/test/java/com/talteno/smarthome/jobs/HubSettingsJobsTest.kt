@@ -330,9 +330,10 @@ class HubSettingsJobsTest {
             photo.performClick()
             host.idle(2)
             @Suppress("UNCHECKED_CAST")
-            (ShadowDialog.getLatestDialog() as BSheet<BSheetChoosePictureBinding>).binding.wrapTakePicture.performClick()
+            (ShadowDialog.getLatestDialog() as BSheet<BSheetChoosePictureBinding>).binding.wrapTakePicture.performClick() // the row labelled "gallery" (tv2)
             host.idle(5) { shadowOf(screen).peekNextStartedActivityForResult() != null }
             val pick = shadowOf(screen).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
             shadowOf(screen).nextStartedActivity // the same start, in the list of all starts
             val picture = Uri.parse("content://media/external/images/media/8")
             shadowOf(screen.contentResolver).registerInputStream(picture, ByteArrayInputStream(AccountJobsTest.PNG))
