@@ -69,6 +69,7 @@ class Cloud extends WebSocketServer {
         Map<String, List<List<JsonObject>>> snapshots = new HashMap<>();
         List<JsonObject> logs = new ArrayList<>();
         Map<String, String> users = new LinkedHashMap<>();
+        Map<String, JsonArray> sharedRooms = new HashMap<>(); // user's email -> the page ids shared with them
         String dsk = "";
     }
 
@@ -210,7 +211,14 @@ class Cloud extends WebSocketServer {
                 own(s, str(p, "serial")).users.put(str(p, "email"), str(p, "set_profile"));
                 return ok;
             case "unbindUser":
-                if (own(s, str(p, "serial")).users.remove(str(p, "email")) == null) throw new Failure("nma.user.notfound");
+                h = own(s, str(p, "serial"));
+                if (h.users.remove(str(p, "email")) == null) throw new Failure("nma.user.notfound");
+                h.sharedRooms.remove(str(p, "email"));
+                return ok;
+            case "changeSharedRoomsList":
+                h = own(s, str(p, "serial"));
+                if (!h.users.containsKey(str(p, "email"))) throw new Failure("nma.user.notfound");
+                h.sharedRooms.put(str(p, "email"), p.getAsJsonArray("rooms"));
                 return ok;
             case "unbindUserFromAll":
                 account(s);

@@ -167,6 +167,40 @@ public class RoomService {
     }
 
 
+    public void listPages(OnRequestResultListener listener) {
+        JSONObject jsObj = new JSONObject();
+
+        try {
+            jsObj.put("method", "listPages");
+            jsObj.put("params", new JSONObject());
+            BaseService.getInstance().request(jsObj, listener);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Shares the given rooms (page ids) of the hub with the user; rooms left out are no longer
+     * shared with them.
+     */
+    public void changeSharedRoomsList(String email, String serial, JSONArray rooms, OnRequestResultListener listener) {
+        JSONObject jsObj = new JSONObject();
+
+        try {
+            jsObj.put("method", "changeSharedRoomsList");
+            JSONObject params = new JSONObject();
+            params.put("email", email);
+            params.put(API.API_FIELD.serial.name(), serial);
+            params.put("rooms", rooms);
+            jsObj.put("params", params);
+            BaseService.getInstance().request(jsObj, listener);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
     public void getRoomTypes(OnRequestResultListener listener) {
         JSONObject jsObj = new JSONObject();
 

@@ -3,16 +3,31 @@ package com.talteno.smarthome.ui.share.activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.util.SparseBooleanArray;
 import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
 
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.user.EZUser;
+import com.talteno.smarthome.mvvm.data.model.user.UserM;
+import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm;
+import com.talteno.smarthome.mvvm.ui.dialog.info.Info;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
 import com.talteno.smarthome.net.service.RoomService;
 import com.talteno.smarthome.net.service.UserService;
 import com.talteno.smarthome.ui.base.BaseActivity;
+import com.talteno.smarthome.util.local.LKey;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Screen for choosing which rooms are shared with the user passed in EZLO_USER_EXTRA.
@@ -36,10 +51,27 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
     private boolean mIsEnterFromUnAssignScreen;
     private boolean mIsRequestInProgress;
 
+    private ListView mRoomsList;
+    private final ArrayList<String> mRoomIds = new ArrayList<>();
+    private final ArrayList<String> mRoomNames = new ArrayList<>();
+
     @Override
     protected void onCreate (@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rooms_to_share);
+        mRoomsList = findViewById(R.id.rooms_list);
+        Button share = findViewById(R.id.btnShare);
+        share.setText(StringExtKt.text(LKey.kEZLocKey_BtnShare));
+        share.setOnClickListener(v -> {
+            // With no room checked the user is unbound from the hub, after asking.
+            if (!mIsRequestInProgress && mRoomsList.getCheckedItemCount() == 0) {
+                showUnbindInfoDialog();
+            } else if (!mIsRequestInProgress) {
+                mIsRequestInProgress = true;
+                startLoadingDialog(StringExtKt.text("ezlo.progress.status.loading"));
+                mUserService.bindUser(mEZUser, UserM.Companion.getSerialOfConnectedEzlo(), false, mBindUserListener);
+            }
+        });
         // Defaults to false when the extra is absent.
         mIsEnterFromUnAssignScreen = getIntent().getBooleanExtra(IS_ENTER_FROM_UNASSIGN_SCREEN, false);
         // Null when the intent has no EZLO_USER_EXTRA.
@@ -50,6 +82,7 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
         // The dialog opened here is closed by a successful "listPages" result or by any failed
         // result.
         startLoadingDialog(StringExtKt.text("ezlo.progress.status.loading"));
+        mRoomService.listPages(mListPagesListener);
     }
 
     @Override
@@ -87,23 +120,61 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
         return false;
     }
 
+    /**
+     * Leaving room selection opened from the unassign screen without shared rooms switches that
+     * screen back to admin.
+     */
     private void checkIsReturnSwitchBackToAdmin () {
+        if (mIsEnterFromUnAssignScreen && mEZUser.getSharedRoomsNames().isEmpty()) {
+            setResult(RETURN_SWITCH_BACK_TO_ADMIN_RESULT);
+        }
+        finish();
     }
 
     private void showEzloUnsharedDialog(String ezloUserName) {
+        Info.Companion.newInstance(StringExtKt.text(LKey.EZLO_UNSHARED) + " " + ezloUserName, () -> {
+            setResult(BACK_TO_USERS_LIST_RESULT);
+            finish();
+            return Unit.INSTANCE;
+        }, false).show(getFragmentManager(), null);
     }
 
     private void showEzloSharedDialog (String ezloName, DialogInterface.OnClickListener onClickListener) {
+        Info.Companion.newInstance(StringExtKt.text(LKey.EZLO_SHARED) + " " + ezloName, () -> {
+            onClickListener.onClick(null, DialogInterface.BUTTON_POSITIVE);
+            return Unit.INSTANCE;
+        }, false).show(getFragmentManager(), null);
     }
 
     private void showUnbindInfoDialog () {
+        Confirm.Companion.newInstance(StringExtKt.text("ezlo.popup.info.title"),
+                StringExtKt.text("ezlo.popup.allusers.message.want_to_unbind") + " " + mEZUser.getName() + "?", () -> {
+                    mIsRequestInProgress = true;
+                    startLoadingDialog(StringExtKt.text("ezlo.progress.status.loading"));
+                    mUserService.unbindUser(mEZUser, UserM.Companion.getSerialOfConnectedEzlo());
+                    return Unit.INSTANCE;
+                }, StringExtKt.text("ezlo.popup.button.yes.title"), StringExtKt.text("ezlo.popup.button.no.title")).show(getFragmentManager(), null);
     }
 
     @Override
     protected void showEnabledDisabledDialogInfo (boolean disabled) {
     }
 
+    /**
+     * Sends the checked rooms as the user's shared rooms of the connected hub.
+     */
     private void sendAssign () {
+        JSONArray rooms = new JSONArray();
+        ArrayList<String> names = new ArrayList<>();
+        SparseBooleanArray checked = mRoomsList.getCheckedItemPositions();
+        for (int i = 0; i < mRoomIds.size(); i++) {
+            if (checked.get(i)) {
+                rooms.put(mRoomIds.get(i));
+                names.add(mRoomNames.get(i));
+            }
+        }
+        mEZUser.setSharedRoomsNames(names);
+        mRoomService.changeSharedRoomsList(mEZUser.getEmail(), UserM.Companion.getSerialOfConnectedEzlo(), rooms, this);
     }
 
     @Override
@@ -123,11 +194,21 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
             if (result.isOk) {
                 switch (result.method) {
                     case "changeSharedRoomsList":
+                        mIsRequestInProgress = false;
+                        stopLoadingDialog();
+                        showEzloSharedDialog(UserM.Companion.getSerialOfConnectedEzlo(), (dialog, which) -> {
+                            setResult(RESULT_OK);
+                            finish();
+                        });
                         break;
                     case "listPages":
                         stopLoadingDialog();
                         break;
                     case "unbindUser":
+                        mIsRequestInProgress = false;
+                        stopLoadingDialog();
+                        mEZUser.setSharedRoomsNames(new ArrayList<>());
+                        showEzloUnsharedDialog(mEZUser.getName());
                         break;
                 }
             } else {
@@ -135,6 +216,25 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
                 mIsRequestInProgress = false;
                 stopLoadingDialog();
             }
+        }
+    }
+
+    /**
+     * Lists the hub's rooms (listPages) with the ones already shared with the user checked.
+     */
+    private void fillRooms (String pages) {
+        try {
+            JSONArray array = new JSONArray(pages);
+            for (int i = 0; i < array.length(); i++) {
+                mRoomIds.add(array.getJSONObject(i).getString("_id"));
+                mRoomNames.add(array.getJSONObject(i).getString("name"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        mRoomsList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, mRoomNames));
+        for (int i = 0; i < mRoomNames.size(); i++) {
+            mRoomsList.setItemChecked(i, mEZUser.getSharedRoomsNames().contains(mRoomNames.get(i)));
         }
     }
 
@@ -167,6 +267,7 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
                 if (result.isOk) {
                     switch (result.method) {
                         case "listPages": {
+                            fillRooms(result.result);
                             stopLoadingDialog();
                             break;
                         }

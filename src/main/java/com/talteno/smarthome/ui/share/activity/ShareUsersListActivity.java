@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.user.EZUser;
+import com.talteno.smarthome.mvvm.ui.activity.share.ShareWithActivity;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
@@ -100,6 +102,7 @@ public class ShareUsersListActivity extends BaseActivity implements OnRequestRes
     private void fillUI () {
         dialogTitle = StringExtKt.text("ezlo.popup.info.title");
         allUsersSharedMsg = StringExtKt.text("ezlo.popup.message.all_users_shared");
+        mUsersList = findViewById(R.id.users_list);
     }
 
     @Override
@@ -135,6 +138,24 @@ public class ShareUsersListActivity extends BaseActivity implements OnRequestRes
      */
     public void fillData (List<EZUser> ezUsers) {
         if (ezUsers != null && !ezUsers.isEmpty()) {
+            ArrayList<String> emails = new ArrayList<>();
+            for (EZUser user : ezUsers) {
+                emails.add(user.getEmail());
+            }
+            mUsersList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, emails));
+            // The chosen user goes on to the screen of the share option.
+            mUsersList.setOnItemClickListener((parent, view, position, id) -> {
+                switch (mShareOption) {
+                    case OPEN_SHARE_WITH_SCREEN:
+                        startActivityForResult(new Intent(this, ShareWithActivity.class)
+                                .putExtra(ShareWithActivity.Companion.getEZLO_USER_EXTRA(), ezUsers.get(position)), SHARE_WITH_REQUEST_CODE);
+                        break;
+                    case OPEN_ROOMS_TO_SHARE_SCREEN:
+                        startActivityForResult(new Intent(this, RoomsToShareActivity.class)
+                                .putExtra(RoomsToShareActivity.EZLO_USER_EXTRA, ezUsers.get(position)), ROOMS_TO_SHARE_REQUEST_CODE);
+                        break;
+                }
+            });
         }
     }
 

@@ -119,7 +119,8 @@ class ShareEzloActivity : BindingAct<ShareEzloActivity, ActivityShareEzloBinding
         binding.ezloList.setOnItemClickListener { _, _, _, _ ->
             when (mShareOption) {
                 SHARE_VIA_EMAIL -> startActivityForResult(Intent(this, NewShareUserActivity::class.java), NEW_SHARE_USER_REQUEST_CODE)
-                SHARE_TO_EXISTING_USER -> startActivityForResult(Intent(this, ShareUsersListActivity::class.java), SHARE_USERS_LIST_REQUEST_CODE)
+                SHARE_TO_EXISTING_USER -> startActivityForResult(Intent(this, ShareUsersListActivity::class.java)
+                        .putExtra(ShareUsersListActivity.SHARE_OPTION_EXTRA, ShareUsersListActivity.OPEN_SHARE_WITH_SCREEN), SHARE_USERS_LIST_REQUEST_CODE)
                 USER_HAS_BEEN_CHOSEN -> startActivityForResult(Intent(this, ShareWithActivity::class.java)
                         .putExtra(ShareWithActivity.EZLO_USER_EXTRA, mEZUser), SHARE_WITH_REQUEST_CODE)
             }
