@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.TabHost
+import android.widget.TextView
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.adapters.GlobalRuleAdapter
@@ -26,6 +27,7 @@ import com.talteno.smarthome.ui.rule.activity.AddRuleActivity
 import com.talteno.smarthome.ui.rule.activity.GlobalRuleEditActivity
 import com.talteno.smarthome.ui.rule.activity.RuleEditActivity
 import com.talteno.smarthome.ui.rule.fragment.RuleListFragment
+import com.talteno.smarthome.mvvm.utils.extensions.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -133,6 +135,18 @@ class OlderRulesTest {
         // the automation's only rule: the automation screen is closed as well
         assertEquals(RuleEditActivity.RESULT_DELETED_LAST_RULE, shadowOf(screen).resultCode)
         assertNull(stored(host, rule.id))
+    }
+
+    /** Job 58: the rule's action row shows its text; its device isn't found, so the row's delete image deletes it after a confirmation. */
+    @Test
+    fun missingDeviceActionIsDeletedFromItsRow() = Host.signedIn { host ->
+        val (screen, _) = ruleScreen(host)
+        screen.findViewById<TabHost>(R.id.tab_rules)!!.currentTab = 1
+        val row = screen.rows(host, R.id.than_list, 1).itemView
+        assertEquals(" ${text("ezlo.device.missing_device.message")} false", row.findViewById<TextView>(R.id.rule_text)!!.text.toString())
+        row.findViewById<View>(R.id.delete_img)!!.performClick()
+        screen.confirm(host)
+        assertEquals(1, screen.list(R.id.than_list).adapter.itemCount)
     }
 
     /** Job 58: a time condition is added through AddRuleActivity (when list header, "time and date") and saved with the rule. */

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.rule.EzloRule;
@@ -269,6 +270,7 @@ public class RuleListFragment extends Fragment {
                 if (block.group.equals("Time"))
                     name = addRoomName(name, block);
 
+                ((TextView) itemViewHolder.itemView.findViewById(R.id.rule_text)).setText(name);
                 itemViewHolder.position = itemPosition;
                 itemViewHolder.block = block;
                 itemViewHolder.item = isAction ? thans.get(itemPosition) : whens.get(itemPosition);
@@ -281,9 +283,16 @@ public class RuleListFragment extends Fragment {
         }
 
         private void hideDeleteImg(ItemViewHolder itemViewHolder) {
+            itemViewHolder.itemView.findViewById(R.id.delete_img).setVisibility(View.GONE);
         }
 
+        /**
+         * A block whose device is gone can only be deleted: its image asks to delete it.
+         */
         private void showDeleteImg(ItemViewHolder itemViewHolder) {
+            View deleteImg = itemViewHolder.itemView.findViewById(R.id.delete_img);
+            deleteImg.setVisibility(View.VISIBLE);
+            deleteImg.setOnClickListener(v -> showDeleteRuleDialog(itemViewHolder));
         }
         
         private String addRoomName(String nameStr, EzloRuleBlock block) {
