@@ -565,10 +565,10 @@ class Cloud extends WebSocketServer {
                 cast(x -> h.serial.equals(x.serial), "RuleDeleted", obj("_id", str(rule, "_id")));
                 return obj("_id", str(rule, "_id"));
             }
-            // a room's blocks (presets); else, for the older rule screens, blocks from the hub's items: "then" sets an item that
-            // has a setter, "when" watches an item; filter: condition_filter (group)
+            // a room's "then" blocks (presets, older action screen); else, for the older rule screens, blocks from the hub's items
+            // (of room_id's devices if given): "then" sets an item that has a setter, "when" watches an item; filter: condition_filter (group)
             case "foListRuleBlocks": {
-                if (p.has("room_id")) return blocks(hub(s), str(p, "room_id"));
+                if (p.has("room_id") && str(p, "block_type").equals("then")) return blocks(hub(s), str(p, "room_id"));
                 // the "Time" group: a condition on the time of day
                 if (p.has("condition_filter") && str(p, "condition_filter").equals("Time"))
                     return GSON.toJsonTree(List.of(obj("blockType", "when", "blockOptions", obj("condition_type", "at"), "group", "Time", "name", "[[ezlo.ruleblock.time_is]]",
@@ -578,7 +578,8 @@ class Cloud extends WebSocketServer {
                 JsonArray blocks = new JsonArray();
                 for (JsonObject item : h.items) {
                     JsonObject d = find(h.devices, "_id", str(item, "deviceId"));
-                    if (then && !item.get("hasSetter").getAsBoolean() || p.has("condition_filter") && !str(p, "condition_filter").equals("Device")) continue;
+                    if (then && !item.get("hasSetter").getAsBoolean() || p.has("condition_filter") && !str(p, "condition_filter").equals("Device")
+                            || p.has("room_id") && !str(d, "pageId").equals(str(p, "room_id"))) continue;
                     blocks.add(obj("_id", str(item, "_id"), "blockType", then ? "then" : "when", "blockOptions", then ? new JsonObject() : obj("condition_type", "event"),
                             "deviceId", str(d, "_id"), "pageId", str(d, "pageId"), "group", "Device", "name", then ? "set_item_value" : "item_value_changes",
                             "text_template", "{dataitem} {value}", "version", 1, "fields", List.of(obj("name", "item", "type", "dataitem", "value", str(item, "_id")),
@@ -605,7 +606,7 @@ class Cloud extends WebSocketServer {
             }
             case "openCamera":
                 return obj("cameraId", str(p, "cameraId"), "streamUrl", str(find(hub(s).cameras, "cameraId", str(p, "cameraId")), "streamUrl"));
-            case "getRuleBlocksCount": {
+            case "getRuleBlocksCount": case "fetchAndCacheRuleBlocksCount": {
                 JsonArray list = new JsonArray();
                 h = hub(s);
                 for (JsonObject r : h.rooms) list.add(obj("pageId", str(r, "_id"), "blocksCount", blocks(h, str(r, "_id")).size()));
@@ -627,7 +628,7 @@ class Cloud extends WebSocketServer {
                 JsonObject value = obj("name", "value", "type", bool ? "option" : "number", "value", i.get("value"), "visibility", true,
                         "minValue", 0, "maxValue", 100, "stepValue", 1);
                 if (bool) value.add("options", GSON.toJsonTree(List.of(obj("text", "ezlo.device.value.on", "value", true), obj("text", "ezlo.device.value.off", "value", false))));
-                list.add(obj("_id", "set_" + str(i, "_id"), "blockType", "then", "deviceId", str(d, "_id"), "pageId", room, "group", "Actuators",
+                list.add(obj("_id", "set_" + str(i, "_id"), "blockType", "then", "blockOptions", new JsonObject(), "deviceId", str(d, "_id"), "pageId", room, "group", "Actuators",
                         "name", "setItemValue", "text_template", "{dataitem} {value}", "fields", List.of(obj("name", "dataitem", "type", "dataitem",
                         "value", str(i, "_id"), "deviceName", str(d, "name"), "instanceTitle", str(d, "name"), "visibility", false), value)));
             }
@@ -635,7 +636,7 @@ class Cloud extends WebSocketServer {
         JsonObject min = obj("name", "minutes", "type", "number", "value", 0, "visibility", true, "minValue", 0, "maxValue", 59, "stepValue", 1);
         JsonObject sec = min.deepCopy();
         sec.addProperty("name", "seconds");
-        list.add(obj("_id", "delay_" + room, "blockType", "then", "pageId", room, "group", "Time", "name", "[[ezlo.ruleblock.set_delay]]",
+        list.add(obj("_id", "delay_" + room, "blockType", "then", "blockOptions", new JsonObject(), "pageId", room, "group", "Time", "name", "[[ezlo.ruleblock.set_delay]]",
                 "text_template", "{minutes} {seconds}", "fields", List.of(min, sec)));
         return list;
     }

@@ -11,6 +11,7 @@ import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.adapters.GlobalRuleAdapter
 import com.talteno.smarthome.adapters.RuleListAdapter
+import com.talteno.smarthome.adapters.recycler_view_pager.adapter.ConditionRoomRecyclerAdapter
 import com.talteno.smarthome.databinding.FragmentAddDayConditionBinding
 import com.talteno.smarthome.model.rule.Automation
 import com.talteno.smarthome.model.rule.EzloRule
@@ -181,5 +182,35 @@ class OlderRulesTest {
         val list = { screen.findViewById<RecyclerView>(R.id.rvAutomations)?.adapter as GlobalRuleAdapter? }
         assertTrue(host.idle { list()?.modes?.isNotEmpty() == true })
         assertEquals(listOf("Away"), list()!!.modes.map { it.name })
+    }
+
+    /** Issue 17: a device action is added through AddRuleActivity (then list header): the room card, then the room's block (SelectDeviceFragment), saved with the rule. */
+    @Test
+    fun addRuleAddsADeviceAction() = Host.signedIn { host ->
+        val (screen, rule) = ruleScreen(host)
+        screen.findViewById<TabHost>(R.id.tab_rules)!!.currentTab = 1
+        screen.rows(host, R.id.than_list, 0).itemView.performClick()
+        val (request, add) = addRule(host, screen)
+        val blocks = add.findViewById<RecyclerView>(R.id.sensorsRecyclerView)!!
+        assertTrue(host.idle { blocks.adapter != null })
+        val first = blocks.adapter
+        val kitchen = row(host, add.findViewById(R.id.ac_rooms_recyclerPagerListView)!!, 1) as ConditionRoomRecyclerAdapter.RecyclerViewHolder
+        assertEquals("Kitchen", kitchen.roomName.text.toString())
+        kitchen.cellRelativeLayout.performClick()
+        assertTrue(host.idle { blocks.adapter !== first })
+        row(host, blocks, 0).itemView.performClick()
+        assertTrue(host.idle { add.findViewById<View>(R.id.btnSave) != null })
+        add.findViewById<View>(R.id.btnSave)!!.performClick()
+        assertTrue(add.isFinishing)
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        assertEquals(3, screen.list(R.id.than_list).adapter.itemCount)
+        screen.onBackPressed()
+        assertTrue(host.idle { screen.isFinishing })
+        val hub = host.server.hub(Host.DEMO_HUB)
+        val light = hub.getAsJsonArray("devices").map { it.asJsonObject }.single { it["name"].asString == "Ceiling light" }["_id"].asString
+        val dimmer = hub.getAsJsonArray("items").map { it.asJsonObject }.single { it["deviceId"].asString == light }["_id"].asString
+        val actions = stored(host, rule.id)!!.getAsJsonArray("then").map { it.asJsonObject }
+        assertEquals(2, actions.size)
+        assertEquals(dimmer, actions[1].getAsJsonArray("fields")[0].asJsonObject["value"].asString)
     }
 }

@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import com.talteno.smarthome.R;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.select.RoomCellVM;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Adapter for room cards on a condition screen, with two view types: a room card and an empty row.
@@ -29,6 +33,7 @@ public class ConditionRoomRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
      */
     private int mCurrentSelection = 0;
     private String mConditionType;
+    private List<RoomCellVM> mRooms = new ArrayList<>();
 
     public ConditionRoomRecyclerAdapter(Context context, String conditionType) {
         mContext = context;
@@ -43,12 +48,32 @@ public class ConditionRoomRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         return count % 2 == 1;
     }
 
+    public List<RoomCellVM> getRooms() {
+        return mRooms;
+    }
+
+    public void setRooms(List<RoomCellVM> rooms) {
+        mRooms = rooms;
+    }
+
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+        RecyclerViewHolder cell = (RecyclerViewHolder) holder;
+        RoomCellVM room = mRooms.get(position);
+        cell.roomName.setText(room.getName());
+        cell.textBlockCount.setText(room.getBlocksCount().get());
+        cell.checkImageView.setVisibility(position == mCurrentSelection ? View.VISIBLE : View.INVISIBLE);
+        cell.cellRelativeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mClickListeners.onRoomClick(v, holder.getAdapterPosition());
+            }
+        });
+    }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return mRooms.size();
     }
 
     /**
@@ -63,7 +88,15 @@ public class ConditionRoomRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         return mCurrentSelection;
     }
 
-    public void updateSelection() {}
+    /**
+     * Keeps the selection within the rooms and rebinds every row.
+     */
+    public void updateSelection() {
+        if (mCurrentSelection >= mRooms.size()) {
+            mCurrentSelection = 0;
+        }
+        notifyDataSetChanged();
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

@@ -17,14 +17,19 @@ import com.talteno.smarthome.adapters.recycler_view_pager.adapter.ConditionRoomR
 import com.talteno.smarthome.adapters.recycler_view_pager.selector.PagerCirclesSelector;
 import com.talteno.smarthome.adapters.roomlist.SensorsAdapter;
 import com.talteno.smarthome.model.rule.EzloRuleBlock;
+import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.select.RoomCellVM;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
 import com.talteno.smarthome.net.base.ResponseBundle;
 import com.talteno.smarthome.net.responses.model.BlocksCountModel;
 import com.talteno.smarthome.net.service.GlobalRulesService;
+import com.talteno.smarthome.net.service.RoomService;
 import com.talteno.smarthome.ui.rule.ColorChangedListener;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 import static com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text;
 
@@ -116,7 +121,19 @@ public class SelectDeviceFragment extends AddRuleFragment implements ConditionRo
         fillUI();
     }
 
+    /**
+     * Asks the hub for its rooms once; the first room's blocks follow (onRequestResult).
+     */
     private void fillUI() {
+        if (mRoomAdapter == null) {
+            mRoomAdapter = new ConditionRoomRecyclerAdapter(getActivity(), getType());
+            mRoomAdapter.setPagerRecyclerClicksListener(this);
+            // Two room cards a page, as the circles count (refreshRooms) reckons.
+            mPagerRecyclerRoomList.setVisibleChildCount(2);
+            mPagerRecyclerRoomList.setAdapter(mRoomAdapter);
+            startLoadingDialog(progressLoading);
+            new RoomService().listPages(this);
+        }
     }
 
     private void fillSensors() {
@@ -146,7 +163,11 @@ public class SelectDeviceFragment extends AddRuleFragment implements ConditionRo
 
     private void showSensors() {
         startLoadingDialog(progressLoading);
+        String roomId = mRoomAdapter.getRooms().get(mRoomAdapter.getSelection()).getRoomId();
         if (getType().equals(TYPE_CONDITION)) {
+            mGlobalRulesService.foListRuleBlocks(roomId, "when", null, this);
+        } else {
+            mGlobalRulesService.foListRuleBlocks(roomId, "then", null, this);
         }
     }
 
@@ -215,6 +236,21 @@ public class SelectDeviceFragment extends AddRuleFragment implements ConditionRo
         if (isActivityExists()) {
             if (result.isOk) {
                 switch (result.method) {
+                    case "listPages":
+                        List<RoomCellVM> rooms = new ArrayList<>();
+                        try {
+                            JSONArray pages = new JSONArray(result.result);
+                            for (int i = 0; i < pages.length(); i++) {
+                                rooms.add(new RoomCellVM(pages.getJSONObject(i).getString("_id"), pages.getJSONObject(i).getString("name"), null));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        mRoomAdapter.setRooms(rooms);
+                        refreshRooms();
+                        if (rooms.isEmpty()) stopLoadingDialog();
+                        else showSensors();
+                        break;
                     case "foListRuleBlocks":
                         EzloRuleBlock.currentBlocksList = new ArrayList<>();
                         // Replaces the static list shared with the sensor adapter.
@@ -259,6 +295,12 @@ public class SelectDeviceFragment extends AddRuleFragment implements ConditionRo
     private void updateBlocksCountInRooms(List<BlocksCountModel> blocksCountModels) {
         boolean visibleRepeatBlock = isVisibleRepeatBlock(EzloRuleBlock.currentBlocksList);
         for (BlocksCountModel blocksCountModel : blocksCountModels) {
+            for (RoomCellVM room : mRoomAdapter.getRooms()) {
+                // A hidden repeat block is not counted.
+                if (room.getRoomId().equals(blocksCountModel.getPageId())) {
+                    room.getBlocksCount().set(String.valueOf(blocksCountModel.getBlocksCount() - (visibleRepeatBlock ? 0 : 1)));
+                }
+            }
         }
     }
 
