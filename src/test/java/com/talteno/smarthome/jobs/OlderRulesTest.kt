@@ -198,7 +198,7 @@ class OlderRulesTest {
         assertEquals(listOf("Away"), list()!!.modes.map { it.name })
     }
 
-    /** Issue 17: a device action is added through AddRuleActivity (then list header): the room card, then the room's block (SelectDeviceFragment), saved with the rule. */
+    /** Job 58: a device action is added through AddRuleActivity (then list header): the room card, then the room's block (SelectDeviceFragment), saved with the rule. */
     @Test
     fun addRuleAddsADeviceAction() = Host.signedIn { host ->
         val (screen, rule) = ruleScreen(host)
