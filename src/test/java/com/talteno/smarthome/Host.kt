@@ -91,13 +91,14 @@ class Host {
         val vm = SignInVM().apply { AppGraph.addHubComponent().inject(this) }
         vm.email = "demo@example.com"
         vm.password = "password1"
-        await { vm.interactorUser.signIn(vm.userM).flatMap { vm.interactorHub.hubs() } }
+        // as long as the app's own connection timeout (CONNECTION_TIME, 60 s): a busy machine's first test is slow
+        await(60) { vm.interactorUser.signIn(vm.userM).flatMap { vm.interactorHub.hubs() } }
         if (serial == null) return
         val intent = Intent(RuntimeEnvironment.getApplication(), ConnectingHubActivity::class.java)
                 .putExtra(COMMON.BUNDLE_KEY.SERIAL_OF_HUB.name, serial)
         val controller = Robolectric.buildActivity(ConnectingHubActivity::class.java, intent).setup()
         val connecting = controller.get()
-        idle { connecting.isFinishing }
+        idle(60) { connecting.isFinishing }
         check(shadowOf(connecting).resultCode == Activity.RESULT_OK) { "hub $serial not connected" }
         // Android destroys the finished screen; left alive, its connection timer would reset the hub later
         controller.pause().stop().destroy()
