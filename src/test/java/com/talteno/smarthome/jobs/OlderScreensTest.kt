@@ -1,6 +1,7 @@
 package com.talteno.smarthome.jobs
 
 import android.content.Intent
+import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.api.nma.ApiManager
 import com.talteno.smarthome.mvvm.api.nma.requestBody.builder.DeviceReqBodyBuilder
+import com.talteno.smarthome.mvvm.ui.fragment.tab_activity.WhatHappenedTabFragment
 import com.talteno.smarthome.ui.what_happened.activity.WhatHappenedActivity
 import com.talteno.smarthome.ui.what_on.activity.WhatsOnActivity
 import org.junit.Assert.assertEquals
@@ -52,6 +54,17 @@ class OlderScreensTest {
         assertEquals(2, log.getChildrenCount(0))
         val date = log.getGroupView(0, false, null, list).findViewById<TextView>(android.R.id.text1)!!.text
         assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), date.toString())
+    }
+
+    /** Job 60: WhatHappenedTabFragment (shown by no screen of the app, so in a bare activity) lists the hub's log too (getWhatHappened). */
+    @Test
+    fun whatHappenedTabListsTheHubsLog() = Host.signedIn { host ->
+        lampOn(host)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = WhatHappenedTabFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        assertTrue(host.idle { tab.binding.progressBar.visibility == View.GONE })
+        assertEquals(1, tab.binding.whatHappenedTopCellExpandableList.expandableListAdapter.getChildrenCount(0))
     }
 
     /** Job 61: WhatsOnActivity's turn-off button turns the hub's devices off (turnDevicesOff). */

@@ -1,5 +1,6 @@
 package com.talteno.smarthome.ui.what_happened.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.annotation.Nullable;
@@ -355,30 +356,37 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
         }
     }
 
+    /**
+     * The hub's log as the lists show it: one group per date, one row per entry (device and
+     * status, time and room).
+     */
+    public static SimpleExpandableListAdapter newAdapter(Context context, List<EzloHappened> happeneds) {
+        List<Map<String, String>> dates = new ArrayList<>();
+        List<List<Map<String, String>>> entries = new ArrayList<>();
+        for (EzloHappened happened : happeneds) {
+            dates.add( Collections.singletonMap( "text1", happened.title ) );
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (WhatHappenedEvent event : happened.list) {
+                Map<String, String> row = new HashMap<>();
+                row.put( "text1", event.name + " " + event.status );
+                row.put( "text2", event.time + " " + event.roomName );
+                rows.add( row );
+            }
+            entries.add( rows );
+        }
+        String[] from = { "text1", "text2" };
+        int[] to = { android.R.id.text1, android.R.id.text2 };
+        return new SimpleExpandableListAdapter( context, dates, android.R.layout.simple_expandable_list_item_1, from, to,
+                entries, android.R.layout.simple_list_item_2, from, to );
+    }
+
     @Override
     public void onRequestResult(ResponseBundle result) {
         if (result.isOk) {
             switch (result.method) {
                 case "getWhatHappened":
                     ArrayList<EzloHappened> happeneds = mDeviceService.parseGetWhatHappend( result.content );
-                    // one group per date, one row per entry: device and status, time and room
-                    List<Map<String, String>> dates = new ArrayList<>();
-                    List<List<Map<String, String>>> entries = new ArrayList<>();
-                    for (EzloHappened happened : happeneds) {
-                        dates.add( Collections.singletonMap( "text1", happened.title ) );
-                        List<Map<String, String>> rows = new ArrayList<>();
-                        for (WhatHappenedEvent event : happened.list) {
-                            Map<String, String> row = new HashMap<>();
-                            row.put( "text1", event.name + " " + event.status );
-                            row.put( "text2", event.time + " " + event.roomName );
-                            rows.add( row );
-                        }
-                        entries.add( rows );
-                    }
-                    String[] from = { "text1", "text2" };
-                    int[] to = { android.R.id.text1, android.R.id.text2 };
-                    listView.setAdapter( new SimpleExpandableListAdapter( this, dates, android.R.layout.simple_expandable_list_item_1, from, to,
-                            entries, android.R.layout.simple_list_item_2, from, to ) );
+                    listView.setAdapter( newAdapter( this, happeneds ) );
 
                     if (happeneds.isEmpty()) {
                         nothingHappenedText.setVisibility( View.VISIBLE );

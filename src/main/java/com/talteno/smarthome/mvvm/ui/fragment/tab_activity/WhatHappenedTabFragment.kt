@@ -3,8 +3,10 @@ package com.talteno.smarthome.mvvm.ui.fragment.tab_activity
 import android.view.View
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.FragmentWhatHappenedTabBinding
+import com.talteno.smarthome.model.EzloHappened
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.activity_tab.WhatHappenedTabFragmentVM
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingSupFrag
+import com.talteno.smarthome.ui.what_happened.activity.WhatHappenedActivity
 
 /**
  * Screen for the "what happened" tab; the view model drives it through the show, hide and scroll
@@ -29,6 +31,10 @@ class WhatHappenedTabFragment: BindingSupFrag<WhatHappenedTabFragment, WhatHappe
 
     fun showErrorDialog(data: String){
 
+    }
+
+    fun showWhatHappened(happeneds: List<EzloHappened>) {
+        binding.whatHappenedTopCellExpandableList.setAdapter(WhatHappenedActivity.newAdapter(context, happeneds))
     }
 
     fun scrollToTop() {

@@ -41,6 +41,7 @@ class WhatHappenedTabFragmentVM : FragmentSupVM<WhatHappenedTabFragment>(), OnRe
                 "getWhatHappened"         ->
                 {
                     val whatHappened: ArrayList<EzloHappened> = mDeviceService.parseGetWhatHappend(result.content)
+                    view?.showWhatHappened(whatHappened)
                     // An empty list shows the placeholder text; otherwise the text is hidden and
                     // the list scrolled to the top.
                     if (whatHappened.isEmpty())
