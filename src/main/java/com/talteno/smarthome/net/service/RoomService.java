@@ -1,6 +1,7 @@
 package com.talteno.smarthome.net.service;
 
 import com.talteno.smarthome.model.user.EZUser;
+import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.select.RoomCellVM;
 import com.talteno.smarthome.mvvm.utils.constants.API;
 import com.talteno.smarthome.net.base.BaseService;
 import com.talteno.smarthome.net.base.OnRequestResultListener;
@@ -177,6 +178,23 @@ public class RoomService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+
+    /**
+     * The rooms of a listPages answer (a JSON array of pages); on a parse error, those read so far.
+     */
+    public ArrayList<RoomCellVM> parseListPages(String json) {
+        ArrayList<RoomCellVM> rooms = new ArrayList<>();
+        try {
+            JSONArray pages = new JSONArray(json);
+            for (int i = 0; i < pages.length(); i++) {
+                rooms.add(new RoomCellVM(pages.getJSONObject(i).getString("_id"), pages.getJSONObject(i).getString("name"), null));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return rooms;
     }
 
 

@@ -28,9 +28,6 @@ import com.talteno.smarthome.ui.rule.ColorChangedListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
 import static com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text;
 
 /**
@@ -237,15 +234,7 @@ public class SelectDeviceFragment extends AddRuleFragment implements ConditionRo
             if (result.isOk) {
                 switch (result.method) {
                     case "listPages":
-                        List<RoomCellVM> rooms = new ArrayList<>();
-                        try {
-                            JSONArray pages = new JSONArray(result.result);
-                            for (int i = 0; i < pages.length(); i++) {
-                                rooms.add(new RoomCellVM(pages.getJSONObject(i).getString("_id"), pages.getJSONObject(i).getString("name"), null));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
+                        List<RoomCellVM> rooms = new RoomService().parseListPages(result.result);
                         mRoomAdapter.setRooms(rooms);
                         refreshRooms();
                         if (rooms.isEmpty()) stopLoadingDialog();

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.user.EZUser;
 import com.talteno.smarthome.mvvm.data.model.user.UserM;
+import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.select.RoomCellVM;
 import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm;
 import com.talteno.smarthome.mvvm.ui.dialog.info.Info;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
@@ -23,11 +24,11 @@ import com.talteno.smarthome.ui.base.BaseActivity;
 import com.talteno.smarthome.util.local.LKey;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 /**
  * Screen for choosing which rooms are shared with the user passed in EZLO_USER_EXTRA.
@@ -52,8 +53,7 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
     private boolean mIsRequestInProgress;
 
     private ListView mRoomsList;
-    private final ArrayList<String> mRoomIds = new ArrayList<>();
-    private final ArrayList<String> mRoomNames = new ArrayList<>();
+    private List<RoomCellVM> mRooms = new ArrayList<>();
 
     @Override
     protected void onCreate (@Nullable Bundle savedInstanceState) {
@@ -64,9 +64,12 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
         share.setText(StringExtKt.text(LKey.kEZLocKey_BtnShare));
         share.setOnClickListener(v -> {
             // With no room checked the user is unbound from the hub, after asking.
-            if (!mIsRequestInProgress && mRoomsList.getCheckedItemCount() == 0) {
+            if (mIsRequestInProgress) {
+                return;
+            }
+            if (mRoomsList.getCheckedItemCount() == 0) {
                 showUnbindInfoDialog();
-            } else if (!mIsRequestInProgress) {
+            } else {
                 mIsRequestInProgress = true;
                 startLoadingDialog(StringExtKt.text("ezlo.progress.status.loading"));
                 mUserService.bindUser(mEZUser, UserM.Companion.getSerialOfConnectedEzlo(), false, mBindUserListener);
@@ -167,10 +170,10 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
         JSONArray rooms = new JSONArray();
         ArrayList<String> names = new ArrayList<>();
         SparseBooleanArray checked = mRoomsList.getCheckedItemPositions();
-        for (int i = 0; i < mRoomIds.size(); i++) {
+        for (int i = 0; i < mRooms.size(); i++) {
             if (checked.get(i)) {
-                rooms.put(mRoomIds.get(i));
-                names.add(mRoomNames.get(i));
+                rooms.put(mRooms.get(i).getRoomId());
+                names.add(mRooms.get(i).getName());
             }
         }
         mEZUser.setSharedRoomsNames(names);
@@ -223,18 +226,14 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
      * Lists the hub's rooms (listPages) with the ones already shared with the user checked.
      */
     private void fillRooms (String pages) {
-        try {
-            JSONArray array = new JSONArray(pages);
-            for (int i = 0; i < array.length(); i++) {
-                mRoomIds.add(array.getJSONObject(i).getString("_id"));
-                mRoomNames.add(array.getJSONObject(i).getString("name"));
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+        mRooms = mRoomService.parseListPages(pages);
+        ArrayList<String> names = new ArrayList<>();
+        for (RoomCellVM room : mRooms) {
+            names.add(room.getName());
         }
-        mRoomsList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, mRoomNames));
-        for (int i = 0; i < mRoomNames.size(); i++) {
-            mRoomsList.setItemChecked(i, mEZUser.getSharedRoomsNames().contains(mRoomNames.get(i)));
+        mRoomsList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
+        for (int i = 0; i < names.size(); i++) {
+            mRoomsList.setItemChecked(i, mEZUser.getSharedRoomsNames().contains(names.get(i)));
         }
     }
 
