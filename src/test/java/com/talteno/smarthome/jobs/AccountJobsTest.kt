@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -170,10 +171,17 @@ class AccountJobsTest {
         assertEquals("Dora", host.server.account("demo@example.com")?.get("name")?.asString)
     }
 
-    /** Job 7: a picture chosen from the gallery in the bottom sheet is uploaded and becomes the avatar. */
+    /**
+     * Job 7: a file that isn't a picture gets the wrong-format dialog and nothing is uploaded; a picture chosen from the
+     * gallery in the bottom sheet is uploaded and becomes the avatar. Pictures are decoded as on a phone (NATIVE).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun changeAvatarFromGallery() = run {
         val profile = fromDrawer<UserProfileActivity> { wrapAvatarUser }
+        HubSettingsJobsTest.pickPhoto(host, profile, profile.binding.btnChangePhoto, "not a picture".toByteArray())
+        assertEquals(text("dialog.msg.image_format_wrong"), profile.info())
+        assertTrue(host.server.account("demo@example.com")!!["imageId"].asString.isEmpty())
         HubSettingsJobsTest.pickPhoto(host, profile, profile.binding.btnChangePhoto)
         assertTrue(host.idle { host.server.account("demo@example.com")!!["imageId"].asString.isNotEmpty() })
         assertTrue(host.idle { Realm.getDefaultInstance().where(UserM::class.java).findFirst()!!.imageId.isNotEmpty() })

@@ -324,8 +324,8 @@ class HubSettingsJobsTest {
     companion object {
         const val ADDRESS = "5th Avenue, New York"
 
-        /** Picks a photo from the gallery through the screen's picture sheet, as a user does. */
-        fun pickPhoto(host: Host, screen: Activity, photo: View) {
+        /** Picks a photo ([bytes]) from the gallery through the screen's picture sheet, as a user does. */
+        fun pickPhoto(host: Host, screen: Activity, photo: View, bytes: ByteArray = AccountJobsTest.PNG) {
             while (shadowOf(screen).nextStartedActivityForResult != null) Unit // the screen itself
             photo.performClick()
             host.idle(2)
@@ -336,7 +336,7 @@ class HubSettingsJobsTest {
             assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
             shadowOf(screen).nextStartedActivity // the same start, in the list of all starts
             val picture = Uri.parse("content://media/external/images/media/8")
-            shadowOf(screen.contentResolver).registerInputStream(picture, ByteArrayInputStream(AccountJobsTest.PNG))
+            shadowOf(screen.contentResolver).registerInputStream(picture, ByteArrayInputStream(bytes))
             shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
             host.idle(2)
         }
