@@ -162,6 +162,7 @@ class Cloud extends WebSocketServer {
                 if (!str(a, "hash").equals(str(p, "hash"))) throw new Failure("user.login.badpassword");
                 s.email = str(p, "email");
                 s.serial = null;
+                a.addProperty("deviceId", str(p, "deviceId")); // the phone's push token, to send it pushes
                 return ok;
             case "addUser":
                 if (accounts.containsKey(str(p, "email"))) throw new Failure("nma.user.exists");

@@ -122,20 +122,29 @@ class AccountJobsTest {
         assertNotNull(auth.shown<SignInFragment>())
     }
 
-    /** Job 4: "forgot password" takes the typed email; a bad email is refused, then the reset mail is sent. */
+    /**
+     * Job 4: "forgot password" takes the typed email; a bad email is refused, then the reset mail is sent to the
+     * address shown, though another account is stored on the phone.
+     */
     @Test
     fun resetForgottenPassword() = run {
-        val (auth, signIn) = signInScreen()
-        signIn.binding.editTextEmail.setText("demo@example")
-        signIn.binding.tvForgotPswd.performClick()
-        val restore = auth.shown<RestorePasswordFragment>()
+        val auth = signInScreen().first
+        signUp(auth, auth.shown(), "new@example.com")
+        auth.shown<EmailConfirmationFragment>().binding.btnOk.performClick()
+        fun forgot(email: String): RestorePasswordFragment = with(auth.shown<SignInFragment>().binding) {
+            editTextEmail.setText(email)
+            tvForgotPswd.performClick()
+            auth.shown()
+        }
+        var restore = forgot("demo@example")
         assertEquals("demo@example", restore.binding.editTextEmail.text.toString())
         restore.binding.btnSignIn.performClick()
         assertEquals(text("ezlo.error.message.email_should_be_valid"), auth.info())
-        restore.binding.editTextEmail.setText("demo@example.com")
+        auth.onBackPressed()
+        restore = forgot("demo@example.com")
         restore.binding.btnSignIn.performClick()
         assertTrue(host.idle { restore.binding.tvCheckEmail.visibility == View.VISIBLE })
-        assertEquals(listOf("resetPassword demo@example.com"), host.server.mails())
+        assertEquals("resetPassword demo@example.com", host.server.mails().last())
     }
 
     /** Job 5: sign out from the drawer clears the local data, stops the websocket service and opens sign-in. */

@@ -75,14 +75,15 @@ class RestorePasswordFragmentVM() : FragmentSupVM<RestorePasswordFragment>()  {
     }
 
     /**
-     * Replaces userM with the stored user. Errors are ignored, so the current userM is kept.
+     * Replaces userM with the stored user, whose id becomes the shown email, the address resetPassword gets.
+     * Errors are ignored, so the current userM is kept.
      */
     private fun initCurrentUser() {
         interactorUser.getUser()
                 .map { it.get() }
                 .subscribe({
                     lo.g("initCurrentUser: $it ")
-                    userM = it
+                    userM = it.apply { id = email }
                     notifyChange()
                 },  {   })
                 .clearWith(disposables)

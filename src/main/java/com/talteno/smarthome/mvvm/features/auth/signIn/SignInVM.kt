@@ -141,10 +141,12 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
     }
 
     /**
-     * Signs in (ws loginUser), then loads the user's hubs (ws getEzlos) before the main screen opens.
+     * Signs in (ws loginUser), then loads the user (ws getUser) and the user's hubs (ws getEzlos), as the splash
+     * screen does, before the main screen opens.
      */
     private fun callSignIn() {
         interactorUser.signIn(userM)
+                .flatMap { interactorUser.fetchUserWithResponse() }
                 .flatMap { interactorHub.hubs() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
