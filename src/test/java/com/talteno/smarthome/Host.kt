@@ -10,6 +10,7 @@ import com.talteno.smarthome.mvvm.features.auth.signIn.SignInVM
 import com.talteno.smarthome.mvvm.features.main.connectEzlo.ConnectingHubActivity
 import com.talteno.smarthome.mvvm.rx.RxBus
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
+import com.talteno.smarthome.net.fcm.MyInstanceIdListener
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -34,6 +35,8 @@ class Host {
         // frames come at the clock's pace: an endless animation no longer keeps the looper busy for ever
         ShadowChoreographer.setPaused(true)
         newProcess()
+        // Google's services hand a new install its push token: they start the app's INSTANCE_ID_EVENT service
+        RuntimeEnvironment.getApplication().let { it.startService(Intent(it, MyInstanceIdListener::class.java)) }
     }
 
     /**

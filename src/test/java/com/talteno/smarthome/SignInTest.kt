@@ -1,11 +1,9 @@
 package com.talteno.smarthome
 
-import android.content.Intent
 import com.talteno.smarthome.mvvm.data.AppData
 import com.talteno.smarthome.mvvm.features.auth.AuthActivity
 import com.talteno.smarthome.mvvm.features.auth.signIn.SignInFragment
 import com.talteno.smarthome.mvvm.features.main.MainActivity
-import com.talteno.smarthome.net.fcm.MyInstanceIdListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -14,23 +12,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
     /**
-     * Job 1 on the sign-in screen, with the push token that MyInstanceIdListener (job 65) saved; the drawer shows the
+     * Job 1 on the sign-in screen, with the push token that the host handed MyInstanceIdListener (job 65); the drawer shows the
      * account's name; then the user saved there is read back and signed out through the app's repository.
      */
     @Test
     fun wrongPasswordShowsErrorThenSignInOpensMainAndSignOutClearsUser() {
         val host = Host()
         try {
-            val app = RuntimeEnvironment.getApplication()
-            app.startService(Intent(app, MyInstanceIdListener::class.java))
-            host.idle(2)
             val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
             host.idle(5) { auth.supportFragmentManager.fragments.any { it is SignInFragment } }
             val signIn = auth.supportFragmentManager.fragments.first { it is SignInFragment } as SignInFragment
