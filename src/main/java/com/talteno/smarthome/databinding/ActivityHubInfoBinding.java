@@ -32,6 +32,21 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
     private ActivityHubInfoBinding.OnClickListenerImpl mVmOnClickBackAndroidViewViewOnClickListener;
     private ActivityHubInfoBinding.OnClickListenerImpl1 mVmOnClickUpdateFirmwareAndroidViewViewOnClickListener;
     private ActivityHubInfoBinding.OnClickListenerImpl2 mVmOnClickTemperUnitAndroidViewViewOnClickListener;
+    /**
+     * Copies the user's switch state into vm, whose setter sends it to the hub. When no vm is bound, the change is dropped.
+     */
+    private android.databinding.InverseBindingListener switchAutoUpdateFirmwareListener = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.getAutoUpdateFirmware()
+            //         is vm.setAutoUpdateFirmware((boolean) value)
+            boolean vmAutoUpdateFirmware = switchAutoUpdateFirmware.isChecked();
+            com.talteno.smarthome.mvvm.features.main.hubSettings.ezloCharacteristics.EzloInfoVM vm = mVm;
+            if (vm != null) {
+                vm.setAutoUpdateFirmware(vmAutoUpdateFirmware);
+            }
+        }
+    };
 
     public ActivityHubInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
@@ -249,6 +264,10 @@ public class ActivityHubInfoBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitTemperature, vmUnitTemperature);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchAutoUpdateFirmware, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.switch.firmware.auto_update_firmware"));
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchAutoUpdateFirmware, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchAutoUpdateFirmwareListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAutoUpdateFirmware, vmAutoUpdateFirmware);

@@ -13,6 +13,8 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
     public final android.widget.ToggleButton switchPush;
     @NonNull
     public final android.widget.TextView tvAdjustEzlo;
@@ -45,11 +47,13 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
 
     public ActivityHubSettingsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.content = (android.widget.LinearLayout) bindings[0];
         this.content.setTag(null);
         this.ivBack = (android.widget.ImageView) bindings[1];
         this.ivBack.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.switchPush = (android.widget.ToggleButton) bindings[6];
         this.switchPush.setTag(null);
         this.tvAdjustEzlo = (android.widget.TextView) bindings[3];
@@ -259,6 +263,15 @@ public class ActivityHubSettingsBinding extends android.databinding.ViewDataBind
             this.tvEzloSupport.setOnClickListener(vmOnClickEzloSupportAndroidViewViewOnClickListener);
             this.tvResetAtom.setOnClickListener(vmOnClickResetAtomAndroidViewViewOnClickListener);
             this.tvRemoveEzlo.setOnClickListener(vmOnClickRemoveEzloAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHubInfo, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.firmware.header"));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdjustEzlo, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("title_screen_adjust_hub"));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaintenance, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.backup_and_restore.title"));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("item_hub_settings_push_notifications"));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEzloSupport, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.grant_access.title"));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvResetAtom, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.generic.clean_ezlo"));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemoveEzlo, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.remove_ezlo.title"));
         }
         if ((dirtyFlags & 0x43L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetworkConnection, vmTitleNetworkSettings);

@@ -128,6 +128,10 @@ public class ActivityRoomSettingsBinding extends android.databinding.ViewDataBin
                     }
             }
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditRoom, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.room.edit.icon_and_image.title"));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeleteRoom, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.room.button.delete_room"));
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvEditRoom.setOnClickListener(vmOnEditRoomClickAndroidViewViewOnClickListener);
             this.tvDeleteRoom.setOnClickListener(vmOnDeleteRoomClickAndroidViewViewOnClickListener);

@@ -10,13 +10,17 @@ public class ItemAddDeviceBinding extends android.databinding.ViewDataBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
 
     public ItemAddDeviceBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +62,9 @@ public class ItemAddDeviceBinding extends android.databinding.ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        if ((dirtyFlags & 0x1L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, com.talteno.smarthome.mvvm.utils.extensions.StringExtKt.text("ezlo.button.add_new_device.title"));
+        }
     }
 
     @NonNull

@@ -215,7 +215,7 @@ class HubSettingsJobsTest {
         host.idle { hubInfo.binding.tvSerial.text.toString() == serial }
         hubInfo.binding.tvFirmwareVersionAvailable.performClick()
         assertTrue(info(hubInfo).contains("ezlo.firmware.subtitle.already_has_latest_firmware".text()))
-        hubInfo.viewModel.autoUpdateFirmware = true
+        hubInfo.binding.switchAutoUpdateFirmware.performClick()
         assertTrue(host.idle { hub().get("autoFirmwareUpdate").asBoolean })
         hubInfo.binding.tvUnitTemperature.performClick()
         confirm(hubInfo, ok = false)
