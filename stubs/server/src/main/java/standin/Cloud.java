@@ -587,6 +587,9 @@ class Cloud extends WebSocketServer {
                 }
                 return blocks;
             }
+            case "setRuleImage":
+                find(hub(s).rules, "_id", str(p, "_id")).addProperty("imageId", image(str(p, "imageId")));
+                return ok;
             case "onRule": case "offRule": {
                 h = hub(s);
                 JsonObject rule = find(h.rules, "_id", str(p, "_id"));

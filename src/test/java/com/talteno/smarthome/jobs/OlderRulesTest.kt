@@ -2,6 +2,7 @@ package com.talteno.smarthome.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.databinding.DataBindingUtil
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -59,10 +60,10 @@ class OlderRulesTest {
         id = service.parseCreateRule(send(host) { service.foCreateGlobalRule(this, it) }.content)
     }
 
-    /** An automation with one rule (an action on a device), created on the hub as GlobalRuleEditActivity and RuleEditActivity create them. */
-    private fun rule(host: Host): Pair<Automation, EzloRule> {
-        val automation = automation(host)
+    /** A rule (an action on a device, or on [item] if given) in [automation], created on the hub as GlobalRuleEditActivity and RuleEditActivity create them. */
+    private fun rule(host: Host, automation: Automation = automation(host), item: String? = null): Pair<Automation, EzloRule> {
         val blocks = EzloRuleBlock.parseAllBlocks(send(host) { service.foListRuleBlocks(null, "then", "Device", it) }.content)
+        item?.let { blocks[0].getBlockFieldByType("dataitem").value = it }
         val rule = EzloRule().apply { name = "Lamp"; groupId = automation.id; setThenList(EzloRuleBlockOptions.createThen(ArrayList(blocks.take(1)))) }
         rule.id = service.parseCreateRule(send(host) { service.foCreateRule(rule, it) }.content)
         automation.rules.add(rule)
@@ -70,8 +71,8 @@ class OlderRulesTest {
     }
 
     /** RuleEditActivity on that rule, opened as GlobalRuleEditActivity opens one of its rules. */
-    private fun ruleScreen(host: Host): Pair<RuleEditActivity, EzloRule> {
-        val (automation, rule) = rule(host)
+    private fun ruleScreen(host: Host, item: String? = null): Pair<RuleEditActivity, EzloRule> {
+        val (automation, rule) = rule(host, item = item)
         val intent = Intent(app, RuleEditActivity::class.java).putExtra(RuleEditActivity.KEY_IS_NEW, false)
                 .putExtra(RuleEditActivity.KEY_IS_GLOBAL, true).putExtra(RuleEditActivity.KEY_PARENT_ID, automation.id)
                 .putExtra(RuleEditActivity.KEY_RULE_ID, rule.id).putExtra("automation", automation)
@@ -108,6 +109,9 @@ class OlderRulesTest {
     fun ruleEditSavesTheRule() = Host.signedIn { host ->
         val (screen, rule) = ruleScreen(host)
         assertEquals(2, screen.list(R.id.than_list).adapter.itemCount)
+        screen.findViewById<TabHost>(R.id.tab_rules)!!.currentTab = 1
+        // the action's item is found: the row names its device
+        assertEquals(" Lamp false", screen.rows(host, R.id.than_list, 1).itemView.findViewById<TextView>(R.id.rule_text)!!.text.toString())
         val name = screen.findViewById<EditText>(R.id.editRuleName)!!
         assertEquals("Lamp", name.text.toString())
         name.setText("Lamp at night")
@@ -138,10 +142,10 @@ class OlderRulesTest {
         assertNull(stored(host, rule.id))
     }
 
-    /** Job 58: the rule's action row shows its text; its device isn't found, so the row's delete image deletes it after a confirmation. */
+    /** Job 58: the rule's action row shows its text; its item isn't found, so the row's delete image deletes it after a confirmation. */
     @Test
     fun missingDeviceActionIsDeletedFromItsRow() = Host.signedIn { host ->
-        val (screen, _) = ruleScreen(host)
+        val (screen, _) = ruleScreen(host, item = "gone")
         screen.findViewById<TabHost>(R.id.tab_rules)!!.currentTab = 1
         val row = screen.rows(host, R.id.than_list, 1).itemView
         assertEquals(" ${text("ezlo.device.missing_device.message")} false", row.findViewById<TextView>(R.id.rule_text)!!.text.toString())
@@ -181,10 +185,35 @@ class OlderRulesTest {
         (row(host, list.findViewById<RecyclerView>(R.id.rvAutomations)!!, 0) as GlobalRuleAdapter.ItemViewHolder).llMain.performClick()
         val screen = Robolectric.buildActivity(GlobalRuleEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("Lamp", (row(host, screen.findViewById<RecyclerView>(R.id.rulesRecyclerView)!!, 1) as RuleListAdapter.ItemViewHolder).text.text.toString())
+        // an icon of the icons sheet is uploaded (HttpService) and set on the automation (setRuleImage)
+        screen.findViewById<View>(R.id.addIconButton)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.blue_dialog_btn1)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iconAwayModeImageView)!!.performClick()
+        assertTrue(host.idle { stored(host, automation.id)!!["imageId"]?.asString.orEmpty().isNotEmpty() })
         screen.findViewById<EditText>(R.id.rulenameEditText)!!.setText("Away at night")
         screen.onBackPressed()
         assertTrue(host.idle { screen.isFinishing })
         assertEquals("Away at night", stored(host, automation.id)!!["name"].asString)
+    }
+
+    /** Job 58: a rule deleted in RuleEditActivity, opened from its row in GlobalRuleEditActivity, leaves the automation's list. */
+    @Test
+    fun deletedRuleLeavesTheAutomation() = Host.signedIn { host ->
+        val (automation, kept) = rule(host)
+        rule(host, automation)
+        val intent = Intent(app, GlobalRuleEditActivity::class.java).putExtra(GlobalRuleEditActivity.KEY_RULE_ID, automation.id).putExtra("automation", automation)
+        val screen = Robolectric.buildActivity(GlobalRuleEditActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rulesRecyclerView)!!
+        row(host, list, 2).itemView.performClick()
+        val request = shadowOf(screen).nextStartedActivity
+        // parcelled, as Android delivers it: the rule screen gets a copy of the automation
+        val parcel = Parcel.obtain().apply { request.writeToParcel(this, 0); setDataPosition(0) }
+        val edit = Robolectric.buildActivity(RuleEditActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).setup().get()
+        edit.findViewById<View>(R.id.deleteMenuButton)!!.performClick()
+        edit.confirm(host)
+        assertTrue(host.idle { edit.isFinishing })
+        shadowOf(screen).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertEquals(listOf(kept), (list.adapter as RuleListAdapter).rules)
     }
 
     /** Job 62: AutomationListFragmentOld lists the hub's automations (foListRules). */

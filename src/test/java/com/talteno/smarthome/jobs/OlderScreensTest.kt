@@ -3,7 +3,9 @@ package com.talteno.smarthome.jobs
 import android.content.Intent
 import android.support.v7.app.AppCompatActivity
 import android.view.View
+import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.ListView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.talteno.smarthome.Host
@@ -40,7 +42,7 @@ class OlderScreensTest {
         assertTrue(lamp(host)["value"].asBoolean)
     }
 
-    /** Job 60: WhatHappenedActivity, opened as CustomOptionsDialog opens it, shows the hub's log (getWhatHappened) grouped under its date. */
+    /** Job 60: WhatHappenedActivity, opened as CustomOptionsDialog opens it, shows the hub's log (getWhatHappened) grouped under its date, filtered by its search field. */
     @Test
     fun whatHappenedShowsTheHubsLog() = Host.signedIn { host ->
         lampOn(host)
@@ -54,6 +56,8 @@ class OlderScreensTest {
         assertEquals(2, log.getChildrenCount(0))
         val date = log.getGroupView(0, false, null, list).findViewById<TextView>(android.R.id.text1)!!.text
         assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), date.toString())
+        screen.findViewById<EditText>(R.id.et_filter)!!.setText("off")
+        assertEquals(1, list.expandableListAdapter.getChildrenCount(0))
     }
 
     /** Job 60: WhatHappenedTabFragment (shown by no screen of the app, so in a bare activity) lists the hub's log too (getWhatHappened). */
@@ -67,12 +71,17 @@ class OlderScreensTest {
         assertEquals(1, tab.binding.whatHappenedTopCellExpandableList.expandableListAdapter.getChildrenCount(0))
     }
 
-    /** Job 61: WhatsOnActivity's turn-off button turns the hub's devices off (turnDevicesOff). */
+    /** Job 61: WhatsOnActivity lists the devices that are on (getItems); its turn-off button turns them off (turnDevicesOff) and leaves with the emptied list. */
     @Test
     fun whatsOnTurnsDevicesOff() = Host.signedIn { host ->
         lampOn(host)
         val screen = Robolectric.buildActivity(WhatsOnActivity::class.java, Intent(app, WhatsOnActivity::class.java)).setup().get()
+        val list = screen.findViewById<ListView>(R.id.whatsOnList)!!
+        assertTrue(host.idle { list.adapter?.count == 1 })
+        assertEquals("Lamp", list.adapter.getItem(0))
+        assertEquals(View.VISIBLE, screen.binding.wrapButton.visibility)
         screen.binding.btnTurnDevicesOff.performClick()
-        assertTrue(host.idle { !lamp(host)["value"].asBoolean })
+        assertTrue(host.idle { !lamp(host)["value"].asBoolean && list.adapter.isEmpty })
+        assertEquals(View.GONE, screen.binding.wrapButton.visibility)
     }
 }

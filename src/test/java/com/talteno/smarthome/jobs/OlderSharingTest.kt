@@ -44,7 +44,7 @@ class OlderSharingTest {
         return friend
     }
 
-    /** Job 59: NewShareUserActivity shares the hub's rooms with a new user (bindUser); SharedEzlosActivity, opened with that user from listUsers as SharedUsersFragment opens it, takes them back (unbindUser). */
+    /** Job 59: NewShareUserActivity shares the hub's rooms with a new user (bindUser); SharedEzlosActivity, opened with that user from listUsers as SharedUsersFragment opens it, links to sharing another hub (its header) and takes them back (unbindUser). */
     @Test
     fun shareRoomsWithUserAndTakeThemBack() = Host.signedIn { host ->
         val share = Robolectric.buildActivity(NewShareUserActivity::class.java, Intent(app, NewShareUserActivity::class.java)).setup().get()
@@ -63,11 +63,13 @@ class OlderSharingTest {
         val intent = Intent(app, SharedEzlosActivity::class.java).putExtra(SharedEzlosActivity.EZLO_USER_EXTRA, friend)
         val shared = Robolectric.buildActivity(SharedEzlosActivity::class.java, intent).setup().get()
         val list = shared.binding.rvEzloList
-        host.idle { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_ezlo)!!.performClick()
+        host.idle { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(friend, shadowOf(shared).nextStartedActivity.getSerializableExtra(ShareEzloActivity.EZLO_USER_EXTRA))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete_ezlo)!!.performClick()
         host.idle { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
-        assertTrue(host.idle { list.adapter!!.itemCount == 0 })
+        assertTrue(host.idle { list.adapter!!.itemCount == 1 })
         assertFalse(users().has("friend@example.com"))
     }
 

@@ -3,6 +3,8 @@ package com.talteno.smarthome.model.rule;
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.rule.EzloRuleBlockField.BlockFieldDataItem;
 import com.talteno.smarthome.model.rule.EzloRuleBlockField.EzloRuleBlockField;
+import com.talteno.smarthome.mvvm.data.model.abstraction.FIELD;
+import com.talteno.smarthome.mvvm.data.model.deviceItem.ItemM;
 import com.talteno.smarthome.mvvm.utils.constants.API;
 import com.talteno.smarthome.mvvm.utils.extensions.StringExtKt;
 
@@ -10,6 +12,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import io.realm.Realm;
 
 public class EzloRule implements Serializable {
 
@@ -126,6 +130,19 @@ public class EzloRule implements Serializable {
         return id != null ? id.hashCode() : 0;
     }
 
+    /**
+     * The name of the device of the stored item with this id; the marker plus the missing-device
+     * message when no stored item has it.
+     */
+    static String deviceNameOrMarker(String itemId) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ItemM item = realm.where(ItemM.class).equalTo(FIELD.id.name(), itemId).findFirst();
+            if (item != null && item.getDevice() != null)
+                return item.getDevice().getName();
+        }
+        return NOT_FOUND_DEVICE_MARKER + StringExtKt.text("ezlo.device.missing_device.message");
+    }
+
     public static class When implements Serializable {
 
         public int version = 1;
@@ -221,7 +238,7 @@ public class EzloRule implements Serializable {
                 outputTemplate = outputTemplate.replace("{end_time}", getTextForField(dayField));
             }
 
-            // The device part is not read from a field; it comes from getFOName.
+            // The device part is the name of the dataitem field's device, from getFOName.
             if (outputTemplate.contains("{dataitem}")) {
                 outputTemplate = outputTemplate.replace("{dataitem}", getFOName(ruleBlock));
             }
@@ -250,14 +267,13 @@ public class EzloRule implements Serializable {
         }
 
         /**
-         * Always returns the marker plus the missing-device message. The block must have a
-         * dataitem field with a non-null value, or the dereference below throws.
+         * The name of the device whose item the dataitem field holds, or the marker plus the
+         * missing-device message when no stored item has it. The block must have a dataitem field
+         * with a non-null value, or the dereference below throws.
          */
         public String getFOName(EzloRuleBlock block) {
-            String deviceName = NOT_FOUND_DEVICE_MARKER + StringExtKt.text("ezlo.device.missing_device.message");
             EzloRuleBlockField blockFieldDevice = block.getBlockFieldByType(API.FieldType.dataitem.name());
-            blockFieldDevice.value.toString();
-            return deviceName;
+            return deviceNameOrMarker(blockFieldDevice.value.toString());
         }
 
         /**
@@ -430,7 +446,8 @@ public class EzloRule implements Serializable {
                 outputTemplate = outputTemplate.replace("{end_time}", getTextForField(dayField));
             }
 
-            // For actions the device part is always the marker plus the missing-device message.
+            // For actions the device part is the device's name, or the marker plus the
+            // missing-device message when its item isn't found.
             if (outputTemplate.contains("{dataitem}")) {
                 outputTemplate = outputTemplate.replace("{dataitem}", getFONameOrMarkerIfNotFound(ruleBlock));
             }
@@ -465,11 +482,11 @@ public class EzloRule implements Serializable {
         }
 
         /**
-         * Ignores the block and always returns the marker plus the localized message.
+         * The name of the device whose item the block's dataitem field holds, or the marker plus
+         * the localized message when no stored item has it.
          */
         public String getFONameOrMarkerIfNotFound(EzloRuleBlock block) {
-            String deviceName = NOT_FOUND_DEVICE_MARKER + StringExtKt.text("ezlo.device.missing_device.message");
-            return deviceName;
+            return deviceNameOrMarker(block.getBlockFieldByType(API.FieldType.dataitem.name()).value.toString());
         }
 
         public String getFOName(EzloRuleBlock block) {

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
+import com.talteno.smarthome.EzloApp;
+import com.talteno.smarthome.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -20,7 +22,8 @@ import org.json.JSONObject;
  */
 @Deprecated
 public class RestClient {
-	public static final String BASE_URL = "https://static.vendor.example/api/";
+	// the static API address the app's own uploads use (ApiRestDepr), a setting
+	public static final String BASE_URL = EzloApp.appContext.getString(R.string.url_api_static);
 
     private static AsyncHttpClient client;
 

@@ -184,6 +184,19 @@ public class DeviceService{
         }
     }
 
+    public void getItems(OnRequestResultListener listener) {
+        JSONObject o = new JSONObject();
+        try {
+            o.put("method", "getItems");
+            o.put("params", new JSONObject());
+
+            BaseService.getInstance().request(o, listener);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     public void foGetItemNotifications(OnRequestResultListener listener) {
         JSONObject json = new JSONObject();
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.talteno.smarthome.mvvm.data.AppData;
 import com.talteno.smarthome.net.http.ResponseHandler;
 import com.talteno.smarthome.net.http.RestClient;
 import com.talteno.smarthome.net.http.ResultListener;
@@ -29,6 +30,8 @@ public class HttpService {
     public HttpService(Context context, ResultListener listener) {
         this.listener = listener;
         this.context = context;
+        // the client carries the static token the app holds (getStaticToken), as its own uploads do
+        RestClient.initHttpClient(AppData.INSTANCE.getStaticToken());
     }
 
     public void register () {

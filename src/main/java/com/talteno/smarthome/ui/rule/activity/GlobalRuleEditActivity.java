@@ -463,6 +463,9 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
             switch (resultCode) {
                 case RESULT_OK:
                     if ( data != null ) {
+                        // A deleted rule leaves the list; the adapter holds mAutomation.rules
+                        // itself (setRules keeps the caller's list), so the automation loses it too.
+                        adapter.getRules().remove(data.getSerializableExtra("deletedRule"));
                         EzloRule rule = (EzloRule) data.getSerializableExtra("rule");
                         if ( rule != null ) {
                             // The adapter gets the returned rule before mAutomation.rules is

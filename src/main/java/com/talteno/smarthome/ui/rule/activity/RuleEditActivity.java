@@ -409,7 +409,8 @@ public class RuleEditActivity extends BaseActivity implements OnRequestResultLis
                         if (mIsGLobal && mReturnToAutomationPage) {
                             setResult(RESULT_DELETED_LAST_RULE);
                         } else {
-                            setResult(RESULT_OK);
+                            // the deleted rule goes back, so that the automation's screen drops it
+                            setResult(RESULT_OK, new Intent().putExtra("deletedRule", mRule));
                         }
                         finish();
                     }

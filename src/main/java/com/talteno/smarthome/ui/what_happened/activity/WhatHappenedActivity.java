@@ -87,6 +87,8 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
     private boolean mIsInSearchMode;
     private long mLastClickTime;
     private DeviceService mDeviceService;
+    /** The log as last loaded, before the search field's filter. */
+    private ArrayList<EzloHappened> mHappeneds = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,10 +155,12 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only an emptied field reloads events; typing non-empty text does not trigger a
-                // request here.
+                // Only an emptied field reloads events; typed text filters the loaded ones without
+                // a request.
                 if (s.toString().isEmpty()) {
                     getWhatHappenedEvents();
+                } else {
+                    listView.setAdapter( newAdapter( WhatHappenedActivity.this, filter( mHappeneds, s.toString() ) ) );
                 }
                 // The clear button is shown only while the field has text.
                 setVisibilityCrossBtn( !s.toString().isEmpty() );
@@ -380,12 +384,31 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
                 entries, android.R.layout.simple_list_item_2, from, to );
     }
 
+    /**
+     * The entries whose device, status or room holds [text], ignoring case, under their dates; a
+     * date left without entries is left out.
+     */
+    private static ArrayList<EzloHappened> filter(List<EzloHappened> happeneds, String text) {
+        ArrayList<EzloHappened> found = new ArrayList<>();
+        for (EzloHappened happened : happeneds) {
+            EzloHappened kept = new EzloHappened();
+            kept.title = happened.title;
+            for (WhatHappenedEvent event : happened.list)
+                if ((event.name + " " + event.status + " " + event.roomName).toLowerCase().contains( text.toLowerCase() ))
+                    kept.list.add( event );
+            if (!kept.list.isEmpty())
+                found.add( kept );
+        }
+        return found;
+    }
+
     @Override
     public void onRequestResult(ResponseBundle result) {
         if (result.isOk) {
             switch (result.method) {
                 case "getWhatHappened":
-                    ArrayList<EzloHappened> happeneds = mDeviceService.parseGetWhatHappend( result.content );
+                    mHappeneds = mDeviceService.parseGetWhatHappend( result.content );
+                    ArrayList<EzloHappened> happeneds = filter( mHappeneds, mEtFilter.getText().toString() );
                     listView.setAdapter( newAdapter( this, happeneds ) );
 
                     if (happeneds.isEmpty()) {

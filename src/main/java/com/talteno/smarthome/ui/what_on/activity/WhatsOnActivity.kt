@@ -11,14 +11,21 @@ import android.widget.TextView
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ActivityWhatsOnBinding
 import com.talteno.smarthome.mvvm.business.viewModel.activity.WhatsOnVM
+import com.talteno.smarthome.mvvm.data.model.abstraction.FIELD
+import com.talteno.smarthome.mvvm.data.model.device.DeviceM
 import com.talteno.smarthome.mvvm.ui.activity.base.BindingActivity
+import com.talteno.smarthome.mvvm.utils.constants.API
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.net.base.BroadcastService
 import com.talteno.smarthome.net.base.OnRequestResultListener
 import com.talteno.smarthome.net.base.ResponseBundle
+import com.talteno.smarthome.net.service.DeviceService
 import com.talteno.smarthome.ui.what_on.fragment.OnDevicesFragment
 import com.talteno.smarthome.util.ColorUtil
 import com.talteno.smarthome.view.dialog.CustomOptionsDialog
+import io.realm.Realm
+import org.json.JSONArray
+import org.json.JSONObject
 
 class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding, WhatsOnVM>(), OnRequestResultListener {
 
@@ -26,6 +33,8 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
     private val TAB_HIDDEN = "TAB_HIDDEN"
     private var mBcFOItemUpdated: BroadcastService.Handler? = null
     private lateinit var mCustomOptionsDialog: CustomOptionsDialog
+    /** The hub's items as getItems last gave them. */
+    private var mItems = JSONArray()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_whats_on
@@ -60,6 +69,7 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
     }
 
     fun getItemsLists() {
+        DeviceService.get().getItems(this)
     }
 
     private fun initTabs() {
@@ -138,7 +148,18 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
         super.onResume()
     }
 
+    /**
+     * A device is on when one of its items is one that turnDevicesOff turns off: settable, and
+     * true or not 0. Its name comes from the stored device.
+     */
     private fun fillOnAndOffDeviceLists() {
+        val on = (0 until mItems.length()).map { mItems.getJSONObject(it) }.filter {
+            it.optBoolean("hasSetter") && it.opt("value").let { value -> value == true || value is Number && value.toDouble() != 0.0 }
+        }
+        Realm.getDefaultInstance().use { realm ->
+            val names = on.mapNotNull { realm.where(DeviceM::class.java).equalTo(FIELD.id.name, it.getString("deviceId")).findFirst()?.name }
+            (fragmentManager.findFragmentById(R.id.onDevicesFragment) as OnDevicesFragment).setDevices(names.distinct())
+        }
     }
 
     private fun registerBroadcasts() {
@@ -178,7 +199,7 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
 
     private fun isDevicesOnListEmpty(): Boolean {
         val onDevicesFragment = fragmentManager.findFragmentById(R.id.onDevicesFragment) as OnDevicesFragment
-        return false
+        return onDevicesFragment.binding.whatsOnList.adapter?.isEmpty ?: true
     }
 
     override fun onRequestResult(result: ResponseBundle) {
@@ -189,6 +210,7 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
 
                 when (result.method) {
                     "getItems" -> {
+                        mItems = JSONObject(result.content).getJSONObject(API.API_FIELD.result.name).getJSONArray("items")
                         fillOnAndOffDeviceLists()
                         checkTurnDevicesOffButtonVisibility()
                     }

@@ -2,6 +2,7 @@ package com.talteno.smarthome.ui.what_on.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ArrayAdapter
 
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.FragmentOnDevicesBinding
@@ -9,6 +10,7 @@ import com.talteno.smarthome.mvvm.business.viewModel.fragment.what_on.OnDevicesF
 import com.talteno.smarthome.mvvm.ui.fragment.base.BindingFragment
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.net.service.DeviceService
+import com.talteno.smarthome.ui.what_on.activity.WhatsOnActivity
 
 /**
  * Fragment for the on-devices screen; it builds its own view model and gets the device service
@@ -39,7 +41,13 @@ class OnDevicesFragment : BindingFragment<OnDevicesFragment, OnDevicesFragmentVM
 
     fun turnAllDevicesOff(){
         startLoadingDialog("ezlo.progress.status.loading".text())
-        deviceService.turnDevicesOff { stopLoadingDialog() }
+        // the screen asks for the items again, so that the list and the button follow
+        deviceService.turnDevicesOff { stopLoadingDialog(); (activity as WhatsOnActivity).getItemsLists() }
+    }
+
+    /** Lists the names of the devices that are on. */
+    fun setDevices(names: List<String>) {
+        binding.whatsOnList.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, names)
     }
 
     private fun checkItemsVisibility() {

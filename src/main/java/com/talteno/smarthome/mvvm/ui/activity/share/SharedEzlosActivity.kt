@@ -196,11 +196,11 @@ class SharedEzlosActivity : BindingActivity<SharedEzlosActivity, ActivitySharedE
 
 
     /**
-     * A null list gives an empty result; otherwise there is one item view model per ezlo, in the
-     * same order.
+     * The header row (sharing another hub with this user) first, then one item view model per
+     * ezlo, in the same order; a null list gives the header alone.
      */
     private fun getAdapterViewModels(connectedEzlos: List<EZUser.ConnectedEzlo>?): ArrayList<Any> {
-        val viewModelArray = ArrayList<Any>()
+        val viewModelArray = arrayListOf<Any>(SharedEzlosItemHeaderVM())
 
         if (connectedEzlos != null) {
             for (item in connectedEzlos)
