@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
@@ -87,21 +88,21 @@ class Cloud extends WebSocketServer {
         home.owner = demo;
         home.wifiSsid = "HomeNetwork";
         String living = room(home, "Living room", "ezlo.page.livingroom.title"), kitchen = room(home, "Kitchen", "ezlo.page.kitchen.title");
-        device(home, "Lamp", "Switch", living, item("switch", "bool", false, true, ""));
-        device(home, "Ceiling light", "Dimmer", kitchen, item("dimmer", "int", 0, true, "%"));
-        device(home, "Thermometer", "Sensor", "", item("temp", "float", 21.5, false, "°C"));
+        device(home, "Lamp", "Switch", living, item("switch", "Switch", "bool", false, true, ""));
+        device(home, "Ceiling light", "Dimmer", kitchen, item("dimmer", "Dimmer", "int", 0, true, "%"));
+        device(home, "Thermometer", "Sensor", "", item("temp", "Temperature", "float", 21.5, false, "°C"));
         home.cameras.add(obj("cameraId", newId(), "cameraName", "Front door", "roomId", living, "streamUrl", "rtsp://" + StandInServer.HOST + "/front",
                 "thumbUrl", "", "userName", "admin", "password", "", "state", true, "armed", false,
                 "caps", obj("ptz", obj("wasDiscovered", false)), "hwInfo", obj("Manufacturer", "Stand-in", "Model", "Cam")));
         // devices of the device jobs: a colour bulb, a door lock with user codes, a meter with a tamper alarm, an unreachable node
-        find(home.devices, "_id", device(home, "Bulb", "dimmer", "", item("dimmer", "int", 0, true, "%"),
-                item("rgbcolor", "dictionary", obj("red", 100, "green", 100, "blue", 100, "cwhite", 0, "wwhite", 0), true, ""))).addProperty("subtype", "bulb");
-        JsonObject codes = item("usercode", "dictionary", "", false, "");
+        find(home.devices, "_id", device(home, "Bulb", "dimmer", "", item("dimmer", "Dimmer", "int", 0, true, "%"),
+                item("rgbcolor", "Color", "dictionary", obj("red", 100, "green", 100, "blue", 100, "cwhite", 0, "wwhite", 0), true, ""))).addProperty("subtype", "bulb");
+        JsonObject codes = item("usercode", "User codes", "dictionary", "", false, "");
         codes.add("enum", new JsonObject());
-        device(home, "Door lock", "doorlock", "", item("door_lock", "bool", false, true, ""), codes);
-        device(home, "Meter", "meter", "", item("electric_meter_kwh", "float", 12.5, false, "kWh"), item("meter_reset", "bool", false, true, ""),
-                item("alarm_intrusion", "int", 1, false, ""), item("alarm_intrusion_reset", "bool", false, true, ""));
-        find(home.devices, "_id", device(home, "Old sensor", "Sensor", "", item("temp", "float", 19.0, false, "°C"))).addProperty("reachable", false);
+        device(home, "Door lock", "doorlock", "", item("door_lock", "Door lock", "bool", false, true, ""), codes);
+        device(home, "Meter", "meter", "", item("electric_meter_kwh", "Electric meter", "float", 12.5, false, "kWh"), item("meter_reset", "Meter reset", "bool", false, true, ""),
+                item("alarm_intrusion", "Intrusion alarm", "int", 1, false, ""), item("alarm_intrusion_reset", "Intrusion alarm reset", "bool", false, true, ""));
+        find(home.devices, "_id", device(home, "Old sensor", "Sensor", "", item("temp", "Temperature", "float", 19.0, false, "°C"))).addProperty("reachable", false);
         newHub("0000000100000002", "Hub", 0, 0);
     }
 
@@ -722,6 +723,12 @@ class Cloud extends WebSocketServer {
                 String key = dev + "/code/" + str(args, "userId");
                 if (method.startsWith("set") && (str(args, "code").isEmpty())) h.zwave.remove(key);
                 else if (method.startsWith("set")) h.zwave.put(key, args.deepCopy());
+                if (method.startsWith("set")) { // the lock's usercode item names its codes by user id; the app lists them from it
+                    JsonObject codes = find(h.items.stream().filter(i -> str(i, "deviceId").equals(dev)).collect(Collectors.toList()), "name", "usercode");
+                    if (h.zwave.containsKey(key)) codes.getAsJsonObject("enum").addProperty(str(args, "userId"), str(args, "name"));
+                    else codes.getAsJsonObject("enum").remove(str(args, "userId"));
+                    cast(here, "foItemUpdated", obj("_id", str(codes, "_id"), "enum", codes.get("enum")));
+                }
                 JsonObject v = h.zwave.getOrDefault(key, obj("userId", args.get("userId"), "name", "", "code", ""));
                 event.add("data", obj("deviceId", dev, "userId", v.get("userId"), "name", v.get("name"), "code", v.get("code")));
                 break;
@@ -747,7 +754,7 @@ class Cloud extends WebSocketServer {
 
     /** Includes a new switch, as the end of an inclusion. */
     private void added(Hub h, String gw, Predicate<Session> here, String security) {
-        JsonObject d = find(h.devices, "_id", device(h, "Switch " + (h.devices.size() + 1), "Switch", "", item("switch", "bool", false, true, "")));
+        JsonObject d = find(h.devices, "_id", device(h, "Switch " + (h.devices.size() + 1), "Switch", "", item("switch", "Switch", "bool", false, true, "")));
         cast(here, "foDeviceAddingState", obj("completed", 100, "gatewayId", gw, "message", ""));
         if (!security.equals("None")) cast(here, "foGatewayMethod", obj("gatewayId", gw, "method", "start_include", "deviceId", str(d, "_id"), "event", "s2_finished"));
         JsonObject added = d.deepCopy();
@@ -862,8 +869,8 @@ class Cloud extends WebSocketServer {
         return id;
     }
 
-    private static JsonObject item(String name, String type, Object value, boolean setter, String suffix) {
-        return obj("name", name, "type", type, "value", value, "hasSetter", setter, "suffix", suffix);
+    private static JsonObject item(String name, String label, String type, Object value, boolean setter, String suffix) {
+        return obj("name", name, "label", label, "type", type, "value", value, "hasSetter", setter, "suffix", suffix);
     }
 
     private String device(Hub h, String name, String type, String pageId, JsonObject... items) {
@@ -872,7 +879,7 @@ class Cloud extends WebSocketServer {
                 "deviceTypeId", "", "gatewayId", str(h.gateways.get(0), "_id"), "reachable", true, "ready", true, "batteryPowered", false, "hasTemplate", false));
         for (JsonObject item : items) {
             JsonObject i = obj("_id", newId(), "deviceId", id, "show", true, "showInDashboard", item == items[0], "hasGetter", true, "instanceId", 0,
-                    "isGeneral", true, "label", "", "reachable", true, "ready", true, "subType", "", "batteryPowered", false, "showInPushSettings", false);
+                    "isGeneral", true, "reachable", true, "ready", true, "subType", "", "batteryPowered", false, "showInPushSettings", false);
             item.entrySet().forEach(e -> i.add(e.getKey(), e.getValue()));
             i.addProperty("valueFormatted", formatted(i));
             h.items.add(i);
@@ -954,7 +961,8 @@ class Cloud extends WebSocketServer {
         return list.stream().filter(o -> str(o, key).equals(value)).findFirst().orElseThrow(() -> new Failure("nma." + key.replace("_", "") + ".notfound"));
     }
 
-    private String newId() { return String.format("%08x", seq++); }
+    /** An id as a hub gives it, 24 hex digits and not digits only: the app takes a field value of digits only for a number. */
+    private String newId() { return String.format("5e%022x", seq++); }
 
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.widget.ToggleButton
+import com.talteno.smarthome.EzloApp
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.LayoutAppSettingsBinding
@@ -92,14 +93,19 @@ class AccountJobsTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
     }
 
-    /** Job 2: sign-up from sign-in; a blank name is refused, then the account is added and confirmation shows. */
+    /** Job 2: sign-up from sign-in; a blank name and a taken email are refused, then the account is added and confirmation shows. */
     @Test
     fun signUpAddsAccountAndShowsConfirmation() = run {
+        host.await { (RuntimeEnvironment.getApplication() as EzloApp).interactorLocale.manageLocaleRefresh().toObservable() } // the texts, as the splash loads them
         val (auth, signIn) = signInScreen()
         val signUp = signUp(auth, signIn, "new@example.com", name = " ")
         assertEquals(text("ezlo.error.message.name_should_not_empty"), auth.info())
         host.idle(2)
         signUp.binding.editTextName.setText("New")
+        signUp.binding.editTextEmail.setText("demo@example.com") // taken: the server's error shows in words
+        signUp.binding.btnSignUp.performClick()
+        assertEquals("A user with this email already exists", auth.info())
+        signUp.binding.editTextEmail.setText("new@example.com")
         signUp.binding.btnSignUp.performClick()
         val confirmation = auth.shown<EmailConfirmationFragment>()
         assertEquals("new@example.com.", confirmation.binding.tvEmail.text.toString())

@@ -37,6 +37,7 @@ import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.DevicesFra
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.added.AddedDevicesFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.reconstructNetwork.ReconstructNetworkFragment
 import com.talteno.smarthome.mvvm.features.main.bottomTabMenu.devices.trobleshoot.removeDevice.RemoveDeviceFragment
+import com.talteno.smarthome.mvvm.ui.custom.EzloToolbar
 import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
 import com.talteno.smarthome.mvvm.ui.dialog.info.Info
 import com.talteno.smarthome.mvvm.utils.constants.COMMON
@@ -232,6 +233,7 @@ class DeviceJobsTest {
         settings.binding.view("mboundView4").performClick()
         val items = start<ItemToDisplayActivity>(next(ItemToDisplayActivity::class.java))
         assertTrue(host.idle { items.binding.rvItems.childCount > 1 })
+        assertTrue(items.binding.rvItems.texts().let { it.contains("Electric meter") && it.contains("Meter reset") })
         items.binding.rvItems.getChildAt(1).performClick()
         items.binding.btnSave.performClick()
         assertTrue(host.idle { items.isFinishing })
@@ -282,15 +284,19 @@ class DeviceJobsTest {
         assertTrue(host.idle { config.binding.value.text.toString() == "300" })
     }
 
-    /** Job 39: a door-lock user code is added; it must have exactly 4 digits. */
+    /** Job 39: door-lock user codes are added (exactly 4 digits each) and listed; one is deleted. */
     @Test
     fun addDoorLockUserCode() = hub {
         val list = start<DeviceUserCodeListActivity>(intent(DeviceUserCodeListActivity::class.java, "Door lock"))
         assertTrue(host.idle { list.binding.toolbar.menu.size() > 0 })
-        list.binding.toolbar.menu.performIdentifierAction(list.binding.toolbar.menu.getItem(0).itemId, 0)
-        assertTrue(host.idle { shadowOf(app).peekNextStartedActivity() != null })
-        val details = start<DeviceUserCodeDetailsActivity>(next(DeviceUserCodeDetailsActivity::class.java))
-        host.idle(5)
+        /** The code's details screen that [tap] opens. */
+        fun codeScreen(tap: () -> Unit): DeviceUserCodeDetailsActivity {
+            tap()
+            assertTrue(host.idle { shadowOf(app).peekNextStartedActivity() != null })
+            return start<DeviceUserCodeDetailsActivity>(next(DeviceUserCodeDetailsActivity::class.java)).also { host.idle(5) }
+        }
+        fun EzloToolbar.tap() = menu.let { it.performIdentifierAction(it.getItem(0).itemId, 0) }
+        val details = codeScreen { list.binding.toolbar.tap() }
         val (name, code) = details.binding.root.all().filterIsInstance<EditText>()
         name.setText("Anna")
         code.setText("123")
@@ -302,6 +308,15 @@ class DeviceJobsTest {
         assertTrue(host.idle { details.isFinishing })
         val saved = host.server.hub(Host.DEMO_HUB)["zwave"].asJsonObject[id("Door lock") + "/code/1"].asJsonObject
         assertEquals("Anna" to "1234", saved["name"].asString to saved["code"].asString)
+        assertTrue(host.idle { list.binding.listView.texts().contains("Anna") })
+        val second = codeScreen { list.binding.toolbar.tap() }
+        second.binding.root.all().filterIsInstance<EditText>().let { (n, c) -> n.setText("Ben"); c.setText("5678") }
+        second.binding.saveSettingsButton.performClick()
+        assertTrue(host.idle { list.binding.listView.texts().let { it.contains("Anna") && it.contains("Ben") } })
+        val anna = codeScreen { list.binding.listView.all().first { it.parent == list.binding.listView && it.texts().contains("Anna") }.performClick() }
+        anna.binding.toolbar.tap()
+        anna.confirm()
+        assertTrue(host.idle { anna.isFinishing && !list.binding.listView.texts().contains("Anna") && list.binding.listView.texts().contains("Ben") })
     }
 
     /** Job 40: device info, notifications and logs open from the device's settings and show their layout. */

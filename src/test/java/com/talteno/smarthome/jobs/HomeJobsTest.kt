@@ -88,6 +88,7 @@ class HomeJobsTest {
             val select = started(host, edit, SelectActionActivity::class.java)
             val rv = select.binding.rvSensors
             assertTrue("actions of the room, pass $row", host.idle { rv.adapter?.itemCount == 2 })
+            if (row == 0) assertTrue(texts(host.item(rv, 0)).any { it.contains("Switch") }) // the row names the lamp's item
             host.item(rv, row).performClick()
             val action = started(host, select, EditActionActivity::class.java)
             if (row == 0) host.frag(action, SetSensorActionFragment::class.java).binding.tvSave.performClick()
@@ -104,6 +105,7 @@ class HomeJobsTest {
         val id = Intent().putExtra(COMMON.BUNDLE_KEY.PRESET_ID.name, rule["_id"].asString)
         val rename = start(host, PresetActivity::class.java, id)
         assertTrue(host.idle { rename.binding.edtPresetName.text.toString() == "Evening" })
+        assertTrue(host.idle { texts(rename.binding.rvConditions).any { it.contains("Switch") } }) // its action names the lamp's item
         rename.binding.edtPresetName.setText("Night")
         rename.onBackPressed()
         assertTrue(host.idle { rename.isFinishing && host.hub().getAsJsonArray("rules")[0].asJsonObject["name"].asString == "Night" })
