@@ -464,7 +464,7 @@ class Cloud extends WebSocketServer {
                 for (JsonObject item : h.items)
                     if (str(item, "deviceId").equals(str(p, "deviceId"))) {
                         item.addProperty("showInDashboard", str(item, "_id").equals(str(p, "itemId")));
-                        cast(x -> h.serial.equals(x.serial), "foItemUpdated", obj("_id", str(item, "_id"), "showInDashboard", item.get("showInDashboard")));
+                        cast(x -> h.serial.equals(x.serial), "foItemUpdated", obj("_id", str(item, "_id"), "showInDashboard", item.get("showInDashboard"), "enum", item.get("enum")));
                     }
                 return ok;
             case "renameDevice": {
