@@ -91,6 +91,7 @@ class Host {
      * [serial], connects to that hub in ConnectingHubActivity, started as MainRouter starts it.
      */
     fun signIn(serial: String? = DEMO_HUB) {
+        loadTexts()
         val vm = SignInVM().apply { AppGraph.addHubComponent().inject(this) }
         vm.email = "demo@example.com"
         vm.password = "password1"
@@ -106,6 +107,9 @@ class Host {
         // Android destroys the finished screen; left alive, its connection timer would reset the hub later
         controller.pause().stop().destroy()
     }
+
+    /** The server's texts, as the splash screen loads them (SplashVM.manageLocalization) before sign-in. */
+    fun loadTexts() = await(60) { (RuntimeEnvironment.getApplication() as EzloApp).interactorLocale.manageLocaleRefresh().toObservable() }
 
     fun stop() {
         services.values.forEach { it.onDestroy() }

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.widget.ToggleButton
-import com.talteno.smarthome.EzloApp
 import com.talteno.smarthome.Host
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.LayoutAppSettingsBinding
@@ -97,7 +96,7 @@ class AccountJobsTest {
     /** Job 2: sign-up from sign-in; a blank name and a taken email are refused, then the account is added and confirmation shows. */
     @Test
     fun signUpAddsAccountAndShowsConfirmation() = run {
-        host.await { (RuntimeEnvironment.getApplication() as EzloApp).interactorLocale.manageLocaleRefresh().toObservable() } // the texts, as the splash loads them
+        host.loadTexts()
         val (auth, signIn) = signInScreen()
         val signUp = signUp(auth, signIn, "new@example.com", name = " ")
         assertEquals(text("ezlo.error.message.name_should_not_empty"), auth.info())

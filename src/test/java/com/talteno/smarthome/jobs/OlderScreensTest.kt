@@ -15,6 +15,7 @@ import com.talteno.smarthome.mvvm.api.nma.requestBody.builder.DeviceReqBodyBuild
 import com.talteno.smarthome.mvvm.ui.fragment.tab_activity.WhatHappenedTabFragment
 import com.talteno.smarthome.ui.what_happened.activity.WhatHappenedActivity
 import com.talteno.smarthome.ui.what_on.activity.WhatsOnActivity
+import com.talteno.smarthome.ui.what_on.fragment.OnDevicesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,8 +81,11 @@ class OlderScreensTest {
         assertTrue(host.idle { list.adapter?.count == 1 })
         assertEquals("Lamp", list.adapter.getItem(0))
         assertEquals(View.VISIBLE, screen.binding.wrapButton.visibility)
+        val none = (screen.fragmentManager.findFragmentById(R.id.onDevicesFragment) as OnDevicesFragment).binding.tvNoDevicesFound
+        assertEquals(View.GONE, none.visibility)
         screen.binding.btnTurnDevicesOff.performClick()
         assertTrue(host.idle { !lamp(host)["value"].asBoolean && list.adapter.isEmpty })
         assertEquals(View.GONE, screen.binding.wrapButton.visibility)
+        assertEquals(View.VISIBLE, none.visibility)
     }
 }

@@ -48,8 +48,10 @@ class OnDevicesFragment : BindingFragment<OnDevicesFragment, OnDevicesFragmentVM
     /** Lists the names of the devices that are on. */
     fun setDevices(names: List<String>) {
         binding.whatsOnList.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, names)
+        checkItemsVisibility()
     }
 
     private fun checkItemsVisibility() {
+        binding.tvNoDevicesFound.visibility = if (binding.whatsOnList.adapter.isEmpty) View.VISIBLE else View.GONE
     }
 }
