@@ -239,6 +239,8 @@ class OlderRulesTest {
         val first = blocks.adapter
         val kitchen = row(host, add.findViewById(R.id.ac_rooms_recyclerPagerListView)!!, 1) as ConditionRoomRecyclerAdapter.RecyclerViewHolder
         assertEquals("Kitchen", kitchen.roomName.text.toString())
+        // fetchAndCacheRuleBlocksCount: the stand-in counts the Kitchen's "then" blocks, the Ceiling light's dimmer and a delay
+        assertTrue(host.idle { kitchen.textBlockCount.text.toString() == "2" })
         kitchen.cellRelativeLayout.performClick()
         assertTrue(host.idle { blocks.adapter !== first })
         row(host, blocks, 0).itemView.performClick()

@@ -155,7 +155,7 @@ class CommonRespBodyAdapter(var reqBody: RequestBody? = null) {
                     "foListRuleBlocks"                      -> moshi.adapter<List<Block>>(Types.newParameterizedType(List::class.java, Block::class.java)).fromJson(rawResultStr)
 
                     /** Legacy net/service methods: their parsers read the raw payload **/
-                    "getWhatHappened", "listUsers"            -> result
+                    "getWhatHappened", "listUsers", "fetchAndCacheRuleBlocksCount" -> result
 
                     // Default
                     else -> moshi.adapter(ResultCommon::class.java).fromJson(rawResultStr)
