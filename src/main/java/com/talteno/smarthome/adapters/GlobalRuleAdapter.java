@@ -40,6 +40,7 @@ public class GlobalRuleAdapter extends RecyclerView.Adapter<GlobalRuleAdapter.It
     private Automation gRule;
     private MyTimer timerTask;
     private Timer timer;
+    private RecyclerView recyclerView;
 
     private String popupTitleError;
     private String popupTitleConfirm;
@@ -191,6 +192,7 @@ public class GlobalRuleAdapter extends RecyclerView.Adapter<GlobalRuleAdapter.It
                         // timer before scheduling another 2000 ms redraw.
                         if (timer != null) timer.cancel();
                         timer = new Timer();
+                        timerTask = new MyTimer(recyclerView);
                         timer.schedule(timerTask, 2000);
                         return;
                     }
@@ -287,6 +289,12 @@ public class GlobalRuleAdapter extends RecyclerView.Adapter<GlobalRuleAdapter.It
     @Override
     public int getItemCount() {
         return modes.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
     }
 
 
