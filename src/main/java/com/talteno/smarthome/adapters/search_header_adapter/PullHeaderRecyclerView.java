@@ -53,27 +53,27 @@ public class PullHeaderRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                mWrapperAdapter.notifyItemRangeChanged(positionStart, itemCount);
+                mWrapperAdapter.notifyItemRangeChanged(positionStart + 1, itemCount);
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                mWrapperAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
+                mWrapperAdapter.notifyItemRangeChanged(positionStart + 1, itemCount, payload);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                mWrapperAdapter.notifyItemRangeInserted(positionStart, itemCount);
+                mWrapperAdapter.notifyItemRangeInserted(positionStart + 1, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                mWrapperAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+                mWrapperAdapter.notifyItemRangeRemoved(positionStart + 1, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                mWrapperAdapter.notifyItemMoved(fromPosition, toPosition);
+                mWrapperAdapter.notifyItemMoved(fromPosition + 1, toPosition + 1);
             }
         };
     }
@@ -187,13 +187,19 @@ public class PullHeaderRecyclerView extends RecyclerView {
      */
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
+        if (mWrapperAdapter instanceof WrapperAdapter) {
+            RecyclerView.Adapter oldAdapter = ((WrapperAdapter) mWrapperAdapter).mMainAdapter;
+            if (oldAdapter != null) {
+                oldAdapter.unregisterAdapterDataObserver(mDataObserver);
+            }
+            mWrapperAdapter = null;
+        }
         if (mHeader == null) {
             super.setAdapter(adapter);
         } else {
             mWrapperAdapter = new WrapperAdapter(adapter, mHeader);
             super.setAdapter(mWrapperAdapter);
-            if(!adapter.hasObservers())
-                adapter.registerAdapterDataObserver(mDataObserver);
+            adapter.registerAdapterDataObserver(mDataObserver);
         }
     }
 
