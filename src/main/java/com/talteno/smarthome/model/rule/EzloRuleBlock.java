@@ -229,6 +229,11 @@ public class EzloRuleBlock implements Serializable {
     }
 
     public String getType() {
+        for (EZBlockType type : EZBlockType.values()) {
+            if (type.getValue().equals(blockType)) {
+                return type.toString();
+            }
+        }
         return EZBlockType.valueOf(blockType).toString();
 
     }
