@@ -82,7 +82,7 @@ public class EzloRuleBlockField implements Serializable {
             o.put("visibility", this.visibility);
             o.put("value", this.value);
             if (this.type.equals(API.FieldType.dataitem.name())) {
-                o.put("dataitem_filter", dataitemFilter);
+                o.put("dataitem_filter", new JSONArray(dataitemFilter));
                 o.put("instanceTitle", this.instanceTitleLocId);
                 o.put("deviceName", this.deviceName);
             }
