@@ -173,7 +173,9 @@ public class EzloRuleBlockOptions implements Serializable {
                     case option:
 
                         BlockFieldOption option = (BlockFieldOption) field;
-                        then.value = option.getValue().toString();
+                        if (option.getValue() != null) {
+                            then.value = option.getValue().toString();
+                        }
                         break;
 
                     case time:
