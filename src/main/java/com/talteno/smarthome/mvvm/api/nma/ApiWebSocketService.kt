@@ -58,6 +58,8 @@ class ApiWebSocketService : Service(), ApiWebSocketListener {
 
     private var connecting = false
 
+    private var destroyed = false
+
     /**
      * Insertion order makes firstOrNull the oldest request, and an equal request is not added
      * twice.
@@ -343,6 +345,7 @@ class ApiWebSocketService : Service(), ApiWebSocketListener {
      */
     override fun onDestroy() {
         logger.g("onDestroy")
+        destroyed = true
         disconnect()
         clearDataAfterDisconnect()
 
@@ -361,6 +364,7 @@ class ApiWebSocketService : Service(), ApiWebSocketListener {
      * whatever value was emitted.
      */
     private fun reconnect(){
+        if (destroyed) return
         apiWebSocketInteractor.isNeedReconnect()
             .delay(COMMON.DELAY.NMA_RECONNECT.value, TimeUnit.MILLISECONDS)
             .subscribe({ connect() }, { it.printStackTrace() })
