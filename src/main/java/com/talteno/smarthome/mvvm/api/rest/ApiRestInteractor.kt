@@ -76,9 +76,11 @@ class ApiRestInteractor {
           // A missing hash header gives null, which never equals hashOld, so it also triggers a
           // refetch. The stored locale for this language is deleted before the new one is saved.
           // When the hashes match, an empty LocalM means nothing changed.
-          if( newHash != hashOld ) repoLocale
-              .findLocalMAndDelete(currentLocale)
-              .flatMap { fetchLocaleAndSave(currentLocale, vendorId) }
+          if( newHash != hashOld ) apiRestManager
+              .request( Locale::class.java, ApiRest().initStatic().locale( currentLocale, vendorId))
+              .flatMap { reponse -> repoLocale
+                  .findLocalMAndDelete(currentLocale)
+                  .flatMap { populateLocalData( reponse, vendorId) } }
           else Single.just(LocalM())
         }
         .doOnError { e->
