@@ -42,8 +42,8 @@ class RequestRestService<T : RestResult>(
     return response
         .flatMap { responce ->
           val jsonResponse = responce.body()
-          val status  = jsonResponse?.get("status")?.toString()
-          if ( status == "error" ) Single.error<T>(Throwable(jsonResponse!!.get("error")?.toString()))
+          val status  = jsonResponse?.get("status")?.takeIf { it.isJsonPrimitive }?.asString
+          if ( status == "error" ) Single.error<T>(Throwable(jsonResponse!!.get("error")?.let { if (it.isJsonPrimitive) it.asString else it.toString() }))
           else {
             // Parsing inside fromCallable turns a Gson failure into an error of the Single.
             // Headers are attached afterwards so callers can read the hash header.
