@@ -83,7 +83,10 @@ class HubConnectionInteractor(
         ReactiveNetwork.observeNetworkConnectivity(EzloApp.appContext)
             .filter(ConnectivityPredicate.hasState(NetworkInfo.State.CONNECTED))
             .flatMapSingle { userRepo.currentUser().map { it.hubConnectedToOpt() } }
-            .flatMap { if(it.isEmpty())signIn() else connectToHub(it.get()) }
+            .flatMap {
+                if(it.isEmpty()) signIn().onErrorResumeNext(Observable.empty())
+                else connectToHub(it.get()).onErrorResumeNext(Observable.empty())
+            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithoutResponse(disposables)
