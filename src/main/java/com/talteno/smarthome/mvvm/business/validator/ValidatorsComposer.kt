@@ -50,6 +50,9 @@ class ValidatorsComposer<T> constructor(validateType: VALIDATE_TYPE, fieldNameRe
             VALIDATE_TYPE.NOT_EMPTY -> {
                 validators = mutableListOf(NotEmptyFieldValidator(fieldNameRequired))
             }
+            VALIDATE_TYPE.NOT_EMPTY_ROOM_NAME -> {
+                validators = mutableListOf(NotEmptyFieldValidator(fieldNameRequired))
+            }
             else -> {
             }
         }
