@@ -42,7 +42,7 @@ fun RgbColor.getPositionOfWarmColdWhiteColor(colors: List<Int>): Int {
         val diffWarmWhite =
             Math.abs(wwhite - (100 / (colors.size - 1) * (colors.size - 1 - index)))
 
-        if (diffColdWhite <= deltaCW && diffWarmWhite <= deltaWW) {
+        if (diffColdWhite + diffWarmWhite <= deltaCW + deltaWW) {
             deltaCW = diffColdWhite
             deltaWW = diffWarmWhite
 
@@ -68,7 +68,7 @@ fun RgbColor.getPositionOfRgbColor(colors: List<Int>): Int {
         val diffG = Math.abs(green - colorG)
         val diffB = Math.abs(blue - colorB)
 
-        if (diffR <= deltaR && diffG <= deltaG && diffB <= deltaB) {
+        if (diffR * diffR + diffG * diffG + diffB * diffB <= deltaR * deltaR + deltaG * deltaG + deltaB * deltaB) {
             deltaR = diffR
             deltaG = diffG
             deltaB = diffB
