@@ -103,7 +103,7 @@ open class PresetM : RealmObject, IModel, Cloneable {
                     val newOption = OptionM()
                     // Missing option text becomes an empty string.
                     newOption.text = option.text ?: ""
-                    newOption.value = option.value.toString()
+                    newOption.value = option.value
                     options.add(newOption)
                 }
                 newField.options.addAll(options)
