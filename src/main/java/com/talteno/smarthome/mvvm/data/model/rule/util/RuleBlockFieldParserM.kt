@@ -60,7 +60,7 @@ object RuleBlockFieldParserM {
             fJsonObject.put(VALUE, ruleBlockField.value)
 
             if (ruleBlockField.type == API.FieldType.dataitem.name) {
-                fJsonObject.put(DATA_ITEM_FILTER, ruleBlockField.dataitemFilterM)
+                fJsonObject.put(DATA_ITEM_FILTER, JSONArray(ruleBlockField.dataitemFilterM.map { it.dataItemFilter }))
                 fJsonObject.put(INSTANCE_TITLE, ruleBlockField.instanceTitleLocId)
                 fJsonObject.put(DEVICE_NAME, ruleBlockField.deviceName)
             }
