@@ -46,6 +46,7 @@ class RoomRepo @Inject constructor() : AbsRepository<RoomM>(RoomM::class.java) {
                 .map { it.get() }
                 .map {
                     it.devices.remove(deviceM)
+                    deviceM.room = null
                     return@map it
                 }
                 .flatMap(this::addOrUpdateLocally)
