@@ -518,7 +518,7 @@ val ITEM_BASIC = Item(
 /**
  * getIntegrationData takes the first entry whose names match, so order here decides which Item
  * wins when names overlap. ITEM_DOOR_BELL and ITEM_SWITCH both list ItemMatcherType.SWITCH, and
- * ITEM_DOOR_BELL comes first, so an item with that name resolves to ITEM_DOOR_BELL. Reordering
+ * ITEM_SWITCH comes first, so an item with that name resolves to ITEM_SWITCH. Reordering
  * this list changes the icons and interaction rule of such items.
  */
 val ITEMS = listOf(
@@ -527,7 +527,7 @@ val ITEMS = listOf(
     ITEM_ELECTRIC_METER_AMPERE, ITEM_ELECTRIC_METER_VOLT, ITEM_ELECTRIC_METER_WATT,
     ITEM_ELECTRIC_METER_KWH, ITEM_WATER, ITEM_ALARM_CO, ITEM_ALARM_SMOKE,
     ITEM_ALARM_GAS, ITEM_MOTION, ITEM_DOOR_WINDOW_SENSOR, ITEM_DOOR_LOCK,
-    ITEM_USER_CODE, ITEM_SIREN, ITEM_DOOR_BELL, ITEM_SWITCH,
+    ITEM_USER_CODE, ITEM_SIREN, ITEM_SWITCH, ITEM_DOOR_BELL,
     ITEM_DIMMER, ITEM_BASIC
 )
 
