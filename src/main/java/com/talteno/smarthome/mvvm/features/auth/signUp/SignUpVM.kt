@@ -99,7 +99,11 @@ class SignUpVM : FragmentSupRouterVM<SignUpFragment, SignUpRouter>() {
 
     private fun getUser() {
         val disposable: Disposable = interactorUser.currentUser().subscribe({ user ->
+            val hash = userM.hash
             userM = user
+            userM.name = name
+            userM.id = email
+            userM.hash = hash
             notifyChange()
 
         }, { })
