@@ -137,8 +137,9 @@ class AssignDeviceToRoomVM(private val activity: AssignDeviceToRoomActivity) :Ac
     }
 
     private fun selectCurrentRoom() {
-        // device is lateinit and set only in updateDeviceData, so this throws if the room list
-        // arrives before the device lookup finishes.
+        // device is lateinit and stays unset when the device lookup finds nothing; the screen is
+        // closing then.
+        if (!::device.isInitialized) return
         device.room?.id?.let { id ->
             roomAdapter.selectCurrentRoom(id)
         }
