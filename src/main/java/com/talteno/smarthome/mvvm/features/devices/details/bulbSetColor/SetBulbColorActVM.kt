@@ -32,6 +32,8 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
 
     private lateinit var curDevice: DeviceM
 
+    private var curDeviceId = ""
+
     @Inject
     lateinit var devicesInteractor: IDevicesInteractor
 
@@ -75,6 +77,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
         super.handleIntent(intent)
         intent.extras?.apply {
             val deviceId = this.deviceId ?: ""
+            curDeviceId = deviceId
             //If deviceId is empty - navigate back
             SafeAssert.TRUE(deviceId.isNotEmpty(), "DEVICE_ID can't be empty. Please add DEVICE_ID to intent") { router.closeScreen() }
 
@@ -96,8 +99,8 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
     }
 
     private fun initDevicesListUpdatedListener() {
-        // Each update reloads the device by id, so the selection follows changes made elsewhere.
-        interactorDeviceListener.addDeviceUpdatedListener({ findDevice(it) }, disposables)
+        // Each update of this device reloads it by id, so the selection follows changes made elsewhere.
+        interactorDeviceListener.addDeviceUpdatedListener({ if (it == curDeviceId) findDevice(it) }, disposables)
     }
 
     /**
@@ -158,7 +161,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
     }
 
     private fun initWarmColdWhiteLastAdapter(): LastAdapter {
-        // Picks send their colour through onRGBColorChanged, with the white channels at zero.
+        // Picks send their position through onWarmColdWhiteColorChanged, with the rgb channels at zero.
         return LastAdapter(warmColdWhiteItemsList, 114).map<ItemSetBulbColorVM, ItemWarmColdWhiteColorsBinding>(R.layout.item_warm_cold_white_colors) {
             onClick {
                 unselectRgbColors()
@@ -235,7 +238,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
         warmColdWhiteItemsList.getOrNull(position)?.apply {
             checked.set(true)
             if (onClicked)
-                onRGBColorChanged(warmColdWhiteItemsList[position].colorParsed)
+                onWarmColdWhiteColorChanged(position, warmColdWhiteItemsList.size)
         }
     }
 
