@@ -1,14 +1,14 @@
 package com.talteno.smarthome.mvvm.features.devices.details.bulbSetColor
 
 import com.talteno.smarthome.R
-import com.talteno.smarthome.databinding.ActivityDeviceItemToDiaplayBinding
+import com.talteno.smarthome.databinding.ActivitySetBulbColorBinding
 import com.talteno.smarthome.mvvm.features.devices.settings.itemToDisplay.SetBulbColorRouter
 import com.talteno.smarthome.mvvm.ui.activity.base.BindingRouterAct
 
 /**
  * Bulb color screen: its layout, view model and router all come from the factory overrides below.
  */
-class SetBulbColorActivity : BindingRouterAct<SetBulbColorActivity, ActivityDeviceItemToDiaplayBinding, SetBulbColorActVM, SetBulbColorRouter>() {
+class SetBulbColorActivity : BindingRouterAct<SetBulbColorActivity, ActivitySetBulbColorBinding, SetBulbColorActVM, SetBulbColorRouter>() {
 
     override fun getLayoutId() = R.layout.activity_set_bulb_color
 
