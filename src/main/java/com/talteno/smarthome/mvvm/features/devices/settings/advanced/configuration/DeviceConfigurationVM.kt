@@ -168,6 +168,14 @@ class DeviceConfigurationVM : ActivityRouterViewModel<DeviceConfigurationActivit
      * the progress hide come through the listener from initConfigValueReceivingListener.
      */
     fun onLoadDefaultConfClicked(view: View) {
+        if ( ! validatorComposer.isValid(number.get())) {
+            showInfoDialog(
+                    "device.settings.title_advanced_configuration_value_error_dialog".text(),
+                    "device.settings.message_advanced_configuration_value_error_dialog".text(),
+                    false
+            )
+            return
+        }
         ezlo.curGateway()?.let { gateway ->
             showProgress(this.view?.binding?.content)
             val data = DeviceConfigurationData(deviceId,
@@ -236,6 +244,7 @@ class DeviceConfigurationVM : ActivityRouterViewModel<DeviceConfigurationActivit
                         hideProgressWithDelay {}
                         lo.g("onSetDefaultDeviceConfClicked: $it")
                     }, {
+                        hideProgress()
                         showErrorDialog(it.message)
                         lo.ge("onSetDefaultDeviceConfClicked: ${it.message}")
                     })
