@@ -177,7 +177,11 @@ class DeviceUserCodeListVM : ActivityRouterViewModel<DeviceUserCodeListActivity,
         // Set only by a tap on the add button made before the maximum was known.
         if (needOpenEditing) {
             hideProgressWithDelay {
-                router.showChangeUserCodeActivity(curDevice, getFreeUserCodeId(maxCodeId))
+                try {
+                    router.showChangeUserCodeActivity(curDevice, getFreeUserCodeId(maxCodeId))
+                } catch (e: Exception) {
+                    showErrorDialog(e.message)
+                }
             }
         } else {
             hideProgress()
@@ -218,7 +222,11 @@ class DeviceUserCodeListVM : ActivityRouterViewModel<DeviceUserCodeListActivity,
      */
     private fun addNewUserCode() {
         if (maxCodeId != -1)
-            router.showChangeUserCodeActivity(curDevice, getFreeUserCodeId(maxCodeId))
+            try {
+                router.showChangeUserCodeActivity(curDevice, getFreeUserCodeId(maxCodeId))
+            } catch (e: Exception) {
+                showErrorDialog(e.message)
+            }
         else {
             needOpenEditing = true
             showProgress()
