@@ -30,9 +30,11 @@ class UserCodeListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.view.setOnClickListener {
             // adapterPosition is read at click time, so the entry reflects the current data rather
             // than the position at bind time.
-            val clickedItemData = data[holder.adapterPosition]
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val clickedItemData = data[clickedPosition]
             itemClickListener?.invoke(it,
-                    holder.adapterPosition,
+                    clickedPosition,
                     clickedItemData.first,
                     clickedItemData.second
             )
