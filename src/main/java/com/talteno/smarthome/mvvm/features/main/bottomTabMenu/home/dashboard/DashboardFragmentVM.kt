@@ -44,8 +44,8 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
     val adapter = ObservableField(LastAdapter(favorites, 114)
             .map<ItemDeviceVM, ItemRoomDeviceBinding>(R.layout.item_room_device) {
                 onBind { holder ->
-                    holder.binding.tileHeader.onClick { favorites[holder.adapterPosition]?.apply { openDeviceDetails(this) } }
-                    holder.binding.tileBody.onClick { favorites[holder.adapterPosition]?.apply { onTileBodyClick(this) } }
+                    holder.binding.tileHeader.onClick { favorites.getOrNull(holder.adapterPosition)?.apply { openDeviceDetails(this) } }
+                    holder.binding.tileBody.onClick { favorites.getOrNull(holder.adapterPosition)?.apply { onTileBodyClick(this) } }
                 }
             }
     )
