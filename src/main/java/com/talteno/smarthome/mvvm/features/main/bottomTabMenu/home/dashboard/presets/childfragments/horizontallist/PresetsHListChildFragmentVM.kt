@@ -74,7 +74,10 @@ class PresetsHListChildFragmentVM : FragmentSupVM<PresetsHListChildFragment>() {
     private fun onPresetDeleted(presetId: String) {
         val indexToRemove = presetsVMs.indexOfFirst { it.id == presetId }
         // indexOfFirst returns -1 when no item has this id, and then nothing is removed.
-        if(indexToRemove != -1) presetsVMs.removeAt(indexToRemove)
+        if(indexToRemove != -1) {
+            presetsVMs.removeAt(indexToRemove)
+            lastAdapter.get().notifyItemRemoved(indexToRemove)
+        }
     }
 
     private fun onPresetChanged(presetId: String) {
@@ -89,5 +92,6 @@ class PresetsHListChildFragmentVM : FragmentSupVM<PresetsHListChildFragment>() {
         // The contents are replaced in place, so the adapter's list reference stays valid.
         presetsVMs.clear()
         presetsVMs.addAll(list.map { PresetHItemVM(id = it.id, name = it.name) })
+        lastAdapter.get().notifyDataSetChanged()
     }
 }
