@@ -50,7 +50,7 @@ class PresetVM constructor(val presetId: String, var name: String) : BaseItemVM(
     }
 
     /**
-     * Shows the spinner before the request starts; only setExecuted clears it again.
+     * Shows the spinner before the request starts; setExecuted or a failed request clears it again.
      */
     fun onPresetClick(v: View) {
         isPresetRuning = true
@@ -61,6 +61,8 @@ class PresetVM constructor(val presetId: String, var name: String) : BaseItemVM(
                         {
                         },
                         {
+                            isPresetRuning = false
+                            notifyChange()
                         }
                 )
                 .clearWith(CompositeDisposable())
