@@ -103,7 +103,7 @@ class PresetsActivityVM : ActivityRouterViewModel<PresetsActivity, PresetsRouter
           if (!isPresetAdded) {
             // Inserting at size - 1 keeps AddPresetVM as the last row; this relies on populateList
             // having already added that item.
-            presetsVMs.add(presetsVMs.size - 1, PresetVM(preset.id, preset.name))
+            presetsVMs.add(presetsVMs.size - 1, PresetVM(preset.id, preset.name, router))
           }
         },
         { }
