@@ -555,7 +555,8 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
     }
 
     /**
-     * The name is trimmed before sending. The screen closes after success and after error alike.
+     * The name is trimmed before sending. The screen closes after success; after an error a dialog
+     * offers to discard the changes or keep editing.
      */
     private fun createPreset() {
         showProgress()
@@ -566,7 +567,7 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
                 closeScreen()
             }, {
                 hideProgress()
-                closeScreen()
+                showIncompleteNameDialog(it.message ?: "")
             }).clearWith(disposables)
         }
     }
@@ -583,7 +584,7 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
                 closeScreen()
             }, {
                 hideProgress()
-                closeScreen()
+                showIncompleteNameDialog(it.message ?: "")
             }).clearWith(disposables)
         }
     }
