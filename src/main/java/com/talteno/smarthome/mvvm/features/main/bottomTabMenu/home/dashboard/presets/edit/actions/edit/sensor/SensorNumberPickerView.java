@@ -35,7 +35,7 @@ public class SensorNumberPickerView {
         String currentValue = String.valueOf(block.getValue());
         // Fractions are truncated toward zero, so "12.7" shows as 12 and "-2.5" as -2.
         if (currentValue.contains(".") || currentValue.contains(",")) {
-            currentValue = "" + (int)Float.parseFloat(currentValue);
+            currentValue = "" + (int)Float.parseFloat(currentValue.replace(',', '.'));
         } else {
             currentValue = "" + Integer.parseInt(currentValue);
         }
