@@ -24,6 +24,7 @@ class SetSensorActionFragmentVM(private val action: Then, val isNew: Boolean) : 
     @Inject
     lateinit var interactorPreset: IPresetInteractor
     lateinit var thenM: ThenM
+    private var pickerShown = false
     var title: String = ""
     @Bindable
     var deleteBtnVisibility: Int = View.GONE
@@ -39,13 +40,18 @@ class SetSensorActionFragmentVM(private val action: Then, val isNew: Boolean) : 
     override fun onStart() {
         super.onStart()
 
-        // thenM is rebuilt from the original action on every start. Save and delete read it, so it
-        // must be set before they can be clicked.
-        init()
+        // thenM is built from the original action on the first start and kept afterwards. Save and
+        // delete read it, so it must be set before they can be clicked.
+        if (!::thenM.isInitialized) thenM = action.convertToThenM()
+        if (!pickerShown) {
+            initUI()
+            pickerShown = true
+        }
     }
 
     override fun detachView() {
         super.detachView()
+        pickerShown = false
         AppGraph.removePresetsComponent()
     }
 
