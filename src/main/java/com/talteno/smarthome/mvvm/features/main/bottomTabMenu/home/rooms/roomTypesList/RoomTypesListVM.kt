@@ -96,7 +96,9 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                     .subscribe {
                         // The position is read at click time rather than at bind time. Taps within
                         // one second of the previous one are dropped.
-                        val roomType = (roomTypesList[holder.adapterPosition] as ItemRoomTypeVM).roomType
+                        val position = holder.adapterPosition
+                        if (position !in roomTypesList.indices) return@subscribe
+                        val roomType = (roomTypesList[position] as ItemRoomTypeVM).roomType
                         addRoom(roomType)
                     }.clearWith(disposables)
         }
