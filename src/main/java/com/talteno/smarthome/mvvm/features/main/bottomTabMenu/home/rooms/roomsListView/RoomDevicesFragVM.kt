@@ -56,8 +56,8 @@ class RoomDevicesFragVM : FragmentSupRouterVM<RoomDevicesFrag, RoomsRouter>() {
                 // The position is read at click time, so a rebound holder acts on the item it
                 // currently shows.
                 onBind { holder ->
-                    holder.binding.tileHeader.onClick { devicesList[holder.adapterPosition]?.let { openDeviceDetails(it) } }
-                    holder.binding.tileBody.onClick { devicesList[holder.adapterPosition]?.let { onTileBodyClick(it) } }
+                    holder.binding.tileHeader.onClick { devicesList.getOrNull(holder.adapterPosition)?.let { openDeviceDetails(it) } }
+                    holder.binding.tileBody.onClick { devicesList.getOrNull(holder.adapterPosition)?.let { onTileBodyClick(it) } }
                 }
             }
     )
