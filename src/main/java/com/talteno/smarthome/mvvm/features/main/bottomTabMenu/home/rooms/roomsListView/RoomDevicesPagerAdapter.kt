@@ -17,6 +17,8 @@ class RoomDevicesPagerAdapter(fm: FragmentManager, val rooms: List<RoomM>)
      */
     override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
 
+    override fun getItemId(position: Int): Long = rooms[position].id.hashCode().toLong()
+
     override fun getItem(position: Int): Fragment =
         RoomDevicesFrag.newInstance(rooms[position].id)
 
