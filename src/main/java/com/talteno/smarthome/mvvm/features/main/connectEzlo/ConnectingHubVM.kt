@@ -144,6 +144,7 @@ class ConnectingHubVM :
                 hubConnectionInteractor.registerNewHubWithInfo(it)
             }
             .subscribe({
+                clearConnectionTimer()
                 router.closeScreenWithDelay()
             }, {
                 lo.ge("registerAndConnectFoundEzlo $it ")
@@ -162,6 +163,7 @@ class ConnectingHubVM :
                 hubConnectionInteractor.connectToEzloWithInfo(serial)
             }
             .subscribe({
+                clearConnectionTimer()
                 router.closeScreenWithDelay()
             }, {
                 it.printStackTrace()
@@ -192,14 +194,15 @@ class ConnectingHubVM :
      * after the delay unless the composite is cleared first.
      */
     private fun startConnectionTimer() {
-        val disposable = Single.timer(DELAY.CONNECTION_TIME.value, TimeUnit.MILLISECONDS)
+        clearConnectionTimer()
+        timer = Single.timer(DELAY.CONNECTION_TIME.value, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 cancelConnecting()
             }, {
                 cancelConnecting()
             })
-        disposable.clearWith(disposables)
+        timer?.clearWith(disposables)
     }
 
     private fun clearConnectionTimer() {
