@@ -147,9 +147,9 @@ open class GeopositionVM : ActivityRouterViewModel<GeopositionActivity, Geoposit
 
     private fun handleChangeLocation(it: Location) {
         locationTheLatest = LatLng(it.latitude, it.longitude)
-        // Called with no argument, so each location update puts the marker and choosenHublocation
-        // back at the intent location.
-        showEzloHomeMarker()
+        // Called with the current choice, so each location update keeps the marker and
+        // choosenHublocation at the chosen spot.
+        showEzloHomeMarker(choosenHublocation?.let { LatLng(it.latitude, it.longitude) })
     }
 
     @SuppressLint("MissingPermission")
