@@ -66,9 +66,10 @@ class MakeBackupVM : ActivityRouterViewModel<MakeBackupActivity, MakeBackupRoute
             clearFocuses(it)
         }
         if (isFieldValidOrShowDialog()) {
-            // This delayed post is not held in disposables, so it runs 500 ms later whatever the
-            // request has done.
-            Handler().postDelayed({
+            // This delayed post is not held in disposables; a failed request removes it before it
+            // runs.
+            val progressHandler = Handler()
+            progressHandler.postDelayed({
                 showProgress(view?.binding?.content as? ViewGroup)
             }, 500)
             // Success only means the request was accepted; the screen stays open until the
@@ -76,6 +77,7 @@ class MakeBackupVM : ActivityRouterViewModel<MakeBackupActivity, MakeBackupRoute
             hubRequestInteractor.backupEzlo(nameOfNewBackup).subscribe({
                 startBackupListener()
             }, {
+                progressHandler.removeCallbacksAndMessages(null)
                 hideProgress()
                 showErrorDialog(it.message?.text())
                 lo.ge("startBackup $it")
@@ -92,7 +94,8 @@ class MakeBackupVM : ActivityRouterViewModel<MakeBackupActivity, MakeBackupRoute
                         handleBackupFinish()
                     }
                 }, {
-                    // listener errors are ignored
+                    hideProgress()
+                    showErrorDialog(it.message?.text())
                 }).clearWith(disposables)
     }
 
