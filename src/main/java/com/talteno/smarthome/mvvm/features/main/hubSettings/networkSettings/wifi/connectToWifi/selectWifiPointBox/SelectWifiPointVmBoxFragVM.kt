@@ -159,7 +159,7 @@ class SelectWifiPointVmBoxFragVM : FragmentSupRouterVM<SelectWifiPointBoxFrag, C
                             handleSuccessConnect(ssid)
 
                     }, {
-                        showErrorDialog(it.message)
+                        handleFailedConnect(ssid, it.message)
                     }).clearWith(disposables)
         }
         callSubscribe()
