@@ -41,11 +41,13 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
 
   var hash: String = ""
     set(value) {
+      field = value
       userM.hash = userM.makeMd5Hash(value)
     }
 
   var hashNew: String = ""
     set(value) {
+      field = value
       userM.hashNew = userM.makeMd5Hash(value)
     }
 
@@ -60,6 +62,8 @@ open class ChangePasswordVM : ActivityViewModel<ChangePasswordActivity>() {
     super.onStart()
     interactorUser.currentUser().subscribe { userInStorage ->
       userM = userInStorage
+      if (hash.isNotEmpty()) userM.hash = userM.makeMd5Hash(hash)
+      if (hashNew.isNotEmpty()) userM.hashNew = userM.makeMd5Hash(hashNew)
       lo.g("onStart User: $userM")
 
     }
