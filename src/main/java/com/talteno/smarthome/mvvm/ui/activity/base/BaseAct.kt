@@ -12,6 +12,7 @@ import com.talteno.smarthome.util.Lo
 import com.github.pwittchen.reactivenetwork.library.rx2.ConnectivityPredicate
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 abstract class BaseAct :
@@ -19,10 +20,18 @@ abstract class BaseAct :
 
     protected val Lo = Lo(this)
 
+    private var networkDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         initNetworkListener()
+    }
+
+    override fun onDestroy() {
+        networkDisposable?.dispose()
+        networkDisposable = null
+        super.onDestroy()
     }
 
     /**
@@ -40,7 +49,7 @@ abstract class BaseAct :
     private fun initNetworkListener() {
         // Only disconnect events get through. Each one opens a lost-connection dialog on the main
         // thread, so repeated drops open repeated dialogs.
-        ReactiveNetwork.observeNetworkConnectivity(EzloApp.appContext)
+        networkDisposable = ReactiveNetwork.observeNetworkConnectivity(EzloApp.appContext)
             .filter(ConnectivityPredicate.hasState(NetworkInfo.State.DISCONNECTED))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
