@@ -47,6 +47,8 @@ class CircleWaveView : RelativeLayout {
     var isAnimationRunning: Boolean = false
         private set
 
+    private var resumeOnAttach = false
+
 
     /**
      * Per-ring growth factor, ratio^(1/count). With the defaults 2.75 and 4 this is about 1.288,
@@ -171,6 +173,23 @@ class CircleWaveView : RelativeLayout {
             isAnimationRunning = false
             viewList.clear()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = isAnimationRunning
+        if (isAnimationRunning) {
+            animatorSet.end()
+            isAnimationRunning = false
+        }
+        super.onDetachedFromWindow()
     }
 
     private inner class RippleView(context: Context) : View(context) {
