@@ -142,6 +142,7 @@ class PagerIndicator : LinearLayout {
             pager.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
                     super.onChanged()
+                    applyDataFromAdapter(pager.adapter)
                     // Any data change moves the selection back to the first indicator.
                     selectView(0)
                 }
