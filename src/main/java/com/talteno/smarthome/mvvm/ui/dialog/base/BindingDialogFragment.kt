@@ -127,7 +127,7 @@ abstract class BindingDialogFragment<V : DialogFragment,VM : DialogFragmentVM<V>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        viewModel = onCreateViewModel(binding)
+        if (!::viewModel.isInitialized) viewModel = onCreateViewModel(binding)
         viewModel.onActivityResult(requestCode, resultCode, data)
     }
 
