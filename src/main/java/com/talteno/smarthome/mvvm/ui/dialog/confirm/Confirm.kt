@@ -24,7 +24,7 @@ class Confirm : BindingDialogFragment<Confirm, ConfirmVM, DialogConfirmBinding>(
                         textYes: String = text("ezlo.popup.button.yes.title"),
                         textNo: String = text("ezlo.popup.button.no.title")): Info {
             val dialog = Info()
-            dialog.arguments = fillBundle(msg, title, textYes, textNo)
+            dialog.arguments = fillBundle(title, msg, textYes, textNo)
             return dialog
         }
 
