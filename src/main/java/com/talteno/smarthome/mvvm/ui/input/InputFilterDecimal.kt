@@ -8,7 +8,9 @@ class InputFilterDecimal (private val bytes: Int) :InputFilter{
         try {
             // Upper bound is 2^(8*bytes); for bytes = 1 that is 256, so 0..255 is accepted.
             val maxNumber = Math.pow(2.0, 8.0*bytes)
-            val nextString = dest?.toString() + source?.toString()
+            val nextString = (dest?.toString() ?: "").replaceRange(dstart, dend, source?.subSequence(start, end) ?: "")
+            if (nextString.isEmpty())
+                return null
             val value = nextString.toInt()
             if(value < maxNumber)
                 // Returning null keeps the typed text as is.
