@@ -75,8 +75,8 @@ object DEVICE {
      * text.
      */
     enum class STATE_SWITCH_DIMMER(val value: String, val valueFormatted: String) {
-        ON("0", "ezlo.device.value.off"),
-        OFF("255", "ezlo.device.value.on"),
+        ON("255", "ezlo.device.value.on"),
+        OFF("0", "ezlo.device.value.off"),
     }
 
     /**
