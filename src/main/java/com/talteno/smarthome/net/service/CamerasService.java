@@ -33,9 +33,13 @@ public class CamerasService {
                 // Opened inside the callback, so this Realm belongs to whichever thread delivers
                 // the result; Realm instances are thread-confined.
                 realm = Realm.getDefaultInstance();
-                deleteCameras();
-                if (result.content != null) {
-                    saveCameras(result.content);
+                try {
+                    deleteCameras();
+                    if (result.content != null) {
+                        saveCameras(result.content);
+                    }
+                } finally {
+                    realm.close();
                 }
             };
             BaseService.getInstance().request(o, listener);
