@@ -50,9 +50,13 @@ public class PlaybackService {
                     // The cache is cleared before the content check, so a response with no content
                     // leaves it empty.
                     realm = Realm.getDefaultInstance();
-                    deletePlayback();
-                    if (result.content != null) {
-                        savePlayback(getRecordsFromResponse(result.content));
+                    try {
+                        deletePlayback();
+                        if (result.content != null) {
+                            savePlayback(getRecordsFromResponse(result.content));
+                        }
+                    } finally {
+                        realm.close();
                     }
                 }
 
