@@ -14,6 +14,7 @@ public class BaseEventFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        disposables.clear();
         subscribeToRxBus();
     }
 
