@@ -14,9 +14,15 @@ public class BaseEventSupportFragment extends BaseSupportFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Subclasses add subscriptions to disposables here; onStop clears them, so each resume
+        // Subclasses add subscriptions to disposables here; onPause clears them, so each resume
         // subscribes again.
         subscribeToRxBus();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        disposables.clear();
     }
 
     protected void subscribeToRxBus() {
