@@ -49,6 +49,7 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
 
     private static final String RULE_NAME_SAVED_STATE = "RULE_NAME_SAVED_STATE";
     private static final String RULE_ID_SAVED_STATE = "RULE_ID_SAVED_STATE";
+    private static final String RULE_AUTOMATION_SAVED_STATE = "RULE_AUTOMATION_SAVED_STATE";
     public static final String KEY_RULE_ID = "ruleid";
     public static final String KEY_EZLO_ID = "ezloid";
     public static final String RULE_ID_NEW = "new";
@@ -180,9 +181,10 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // Keeps the typed name and the id across recreation.
+        // Keeps the typed name, the id and the automation across recreation.
         outState.putString(RULE_NAME_SAVED_STATE, etName.getText().toString());
         outState.putString(RULE_ID_SAVED_STATE, mRuleId);
+        outState.putSerializable(RULE_AUTOMATION_SAVED_STATE, mAutomation);
 
         super.onSaveInstanceState(outState);
     }
@@ -191,6 +193,7 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         mRuleId = savedInstanceState.getString(RULE_ID_SAVED_STATE);
+        mAutomation = (Automation) savedInstanceState.getSerializable(RULE_AUTOMATION_SAVED_STATE);
 
         // etName is assigned in onCreate through setupToolbar, which runs before restoration.
         if ( etName != null )
@@ -198,6 +201,8 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
     }
 
     private void inflateData() {
+        if ( mAutomation != null )
+            return;
         mRuleId = getIntent().getExtras().getString(KEY_RULE_ID, RULE_ID_NEW);
         mAutomation = mIsNew ? new Automation() : (Automation) getIntent().getSerializableExtra("automation");
     }
