@@ -44,7 +44,7 @@ class BetweenTimeDateConditionFragment : AddRuleFragment(), View.OnClickListener
 
     private var isNewCondition: Boolean = true
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_between_date_condition, container, false)
         parent.setToolbarTitle(
