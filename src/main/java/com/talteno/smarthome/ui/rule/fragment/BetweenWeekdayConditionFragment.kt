@@ -46,7 +46,7 @@ class BetweenWeekdayConditionFragment : AddRuleFragment(), View.OnClickListener,
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        savedInstanceState: Bundle
+        savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_between_weekday, container, false)
