@@ -53,6 +53,9 @@ public class RuleListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rule_list, container, false);
         initAdapter();
+        if (savedInstanceState != null) {
+            adapter.currentCondPosition = savedInstanceState.getInt(CURRENT_COND_POSITION_SAVED_STATE, -1);
+        }
         RecyclerView list = view.findViewById(R.id.ruleRecyclerView);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
