@@ -148,6 +148,7 @@ public class NewShareUserActivity extends BaseActivity implements OnRequestResul
     }
 
     public boolean isContainsUserEmail (String emailText) {
+        if (mEZUsers == null) return false;
         for (EZUser user : mEZUsers) {
             if (emailText.equals(user.getEmail())) return true;
         }
