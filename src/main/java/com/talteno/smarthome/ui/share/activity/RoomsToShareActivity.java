@@ -250,6 +250,9 @@ public class RoomsToShareActivity extends BaseActivity implements OnRequestResul
                             sendAssign();
                             break;
                     }
+                } else {
+                    mIsRequestInProgress = false;
+                    stopLoadingDialog();
                 }
             }
         }
