@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SimpleExpandableListAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.talteno.smarthome.R;
 import com.talteno.smarthome.model.EzloHappened;
@@ -423,9 +424,12 @@ public class WhatHappenedActivity extends BaseActivity implements OnRequestResul
                     break;
             }
         } else {
-            // On failure only the progress bar is hidden; the "nothing happened" text stays
-            // hidden.
+            // On failure the progress bar is hidden, the old list is cleared and an error is
+            // shown; the "nothing happened" text stays hidden.
             progressBar.setVisibility( View.GONE );
+            mHappeneds = new ArrayList<>();
+            listView.setAdapter( newAdapter( this, mHappeneds ) );
+            Toast.makeText( this, popupTitleError, Toast.LENGTH_SHORT ).show();
         }
     }
 
