@@ -164,8 +164,8 @@ public class RgbCircle extends View {
         // Returning false while not editable leaves the event to other views.
         if(!isEditable) return false;
 
-        float x = event.getX() - CENTER_X;
-        float y = event.getY() - CENTER_Y;
+        float x = event.getX() - CENTER_X - PADDING;
+        float y = event.getY() - CENTER_Y - PADDING;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             {
