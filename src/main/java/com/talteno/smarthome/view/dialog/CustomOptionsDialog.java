@@ -113,7 +113,7 @@ public class CustomOptionsDialog extends Dialog implements OnClickListener {
             }
 
             // Do not reopen the screen that is already shown
-            if (!className.equals(context.getClass().getName())) {
+            if (intent.getComponent() != null && !className.equals(context.getClass().getName())) {
                 ((Activity) context).startActivityForResult(intent, 0);
             }
             CustomOptionsDialog.this.dismiss();
