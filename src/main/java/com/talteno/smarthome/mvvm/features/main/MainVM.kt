@@ -170,7 +170,7 @@ class MainVM : ActivityRouterViewModel<MainActivity, MainRouter>() {
                             // The item is looked up by adapter position; an entry with no model
                             // ignores the click.
                             Type<ItemHubBinding>(R.layout.item_hub).onClick { clickInfo ->
-                                listOfHubsVM[clickInfo.adapterPosition].model?.let { handleSelectedHub(it.id) }
+                                listOfHubsVM.getOrNull(clickInfo.adapterPosition)?.model?.let { handleSelectedHub(it.id) }
                             }
                         }
             })

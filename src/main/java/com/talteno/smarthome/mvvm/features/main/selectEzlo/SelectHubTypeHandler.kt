@@ -23,7 +23,7 @@ class SelectHubTypeHandler(val vm: SelectHubToConnectFragVM) : TypeHandler {
             Type<ItemHubBinding>(R.layout.item_hub)
                 .onClick {
                     // A row whose model is null ignores the tap.
-                    vm.listOfHubsVM[it.adapterPosition].model?.let {
+                    vm.listOfHubsVM.getOrNull(it.adapterPosition)?.model?.let {
                         (vm.view?.activity as MainActivity).viewModel.connectToEzlo(it.id)
                     }
                 }

@@ -58,7 +58,7 @@ class AutomationActionsFragVM : FragmentSupVM<AutomationActionsFragment>() {
                         // hub item.
                         list.size - 1 -> Type<ItemEzloAddBinding>(R.layout.item_automation_action_add).onClick { }
                         else -> Type<ItemHubBinding>(R.layout.item_automation_action_add).onClick { clickInfo ->
-                            list[clickInfo.adapterPosition].model?.let {
+                            list.getOrNull(clickInfo.adapterPosition)?.model?.let {
 
                             }
                         }

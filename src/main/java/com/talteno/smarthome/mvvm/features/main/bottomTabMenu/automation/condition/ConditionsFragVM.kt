@@ -67,8 +67,8 @@ class ConditionsFragVM : FragmentSupRouterVM<ConditionsFragment, ConditionFragRo
                             } else {
                                 Type<ItemHubBinding>(R.layout.item_automation_condition_add)
                                         .onClick { clickInfo ->
-                                            val vm = list[clickInfo.adapterPosition]
-                                            if (vm.model != null) {
+                                            val vm = list.getOrNull(clickInfo.adapterPosition)
+                                            if (vm?.model != null) {
                                             }
                                         }
                             }

@@ -55,7 +55,7 @@ class SelectWifiPointAtomFragVM : FragmentSupRouterVM<SelectWifiPointAtomFrag, A
    * Rows whose ssid is null ignore taps, so the password screen always gets a non-null name.
    */
   private val type: Type<ItemWifiPointBinding> = Type<ItemWifiPointBinding>(R.layout.item_wifi_point).onClick { h ->
-    if ((this.listOfNetworks[h.adapterPosition] as ItemWifiPointVM).ssid.get() != null) {
+    if ((this.listOfNetworks.getOrNull(h.adapterPosition) as ItemWifiPointVM?)?.ssid?.get() != null) {
       this.router.showSetPasswordWifiPointFrag(
         (this.listOfNetworks[h.adapterPosition] as ItemWifiPointVM).ssid.get()!!, settingsMode
       )

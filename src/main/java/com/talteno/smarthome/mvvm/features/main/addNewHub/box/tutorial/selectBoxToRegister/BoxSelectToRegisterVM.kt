@@ -34,7 +34,7 @@ class BoxSelectToRegisterVM : FragmentSupRouterVM<BoxSelectAvailableFrag, AddBox
                 onClick {
                     // The position is read at click time, so it matches the current list; a hub
                     // without a model does nothing.
-                    hubs[it.adapterPosition].model?.let { hub ->
+                    hubs.getOrNull(it.adapterPosition)?.model?.let { hub ->
                         checkIsEzloValidAndRegister(hub.id)
                     }
                 }

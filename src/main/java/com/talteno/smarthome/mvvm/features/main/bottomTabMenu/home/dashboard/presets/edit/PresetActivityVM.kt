@@ -104,12 +104,12 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
      */
     private val itemActionDelayType = Type<ItemActionDelayBinding>(R.layout.item_action_delay)
         .onClick { holder ->
-            showEditActionScreen(PRESET.ACTION_TYPE.SET_DELAY, actions[holder.adapterPosition].blockId)
+            actions.getOrNull(holder.adapterPosition)?.let { showEditActionScreen(PRESET.ACTION_TYPE.SET_DELAY, it.blockId) }
         }
 
     private val itemSensorActionType = Type<ItemActionSensorEnableBinding>(R.layout.item_action_sensor_enable)
         .onClick { holder ->
-            showEditActionScreen(PRESET.ACTION_TYPE.SENSOR, actions[holder.adapterPosition].blockId)
+            actions.getOrNull(holder.adapterPosition)?.let { showEditActionScreen(PRESET.ACTION_TYPE.SENSOR, it.blockId) }
         }
 
     /**

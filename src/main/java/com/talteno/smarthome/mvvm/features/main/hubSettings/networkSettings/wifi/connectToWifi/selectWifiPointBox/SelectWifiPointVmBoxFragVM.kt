@@ -51,7 +51,7 @@ class SelectWifiPointVmBoxFragVM : FragmentSupRouterVM<SelectWifiPointBoxFrag, C
                     onClick {
                         // The adapter holds this same list instance, so the adapter position
                         // indexes it directly.
-                        val ssid = listOfWifi[it.adapterPosition].ssid
+                        val ssid = listOfWifi.getOrNull(it.adapterPosition)?.ssid ?: return@onClick
                         // Taps are ignored while a connection is in progress. The state becomes
                         // NONE again after a failure, which re-enables them.
                         if (connectionState != ItemWifiPointVM.CONNECTION_STATE.STARTED)

@@ -58,12 +58,12 @@ class SelectActionActivityVM : ActivityRouterViewModel<SelectActionActivity, Sel
 
     private val itemActionDelayType = Type<ItemActionDelayBinding>(R.layout.item_action_delay)
         .onClick { holder ->
-            showEditActionScreen(ACTION_TYPE.SET_DELAY, actions[holder.adapterPosition].blockId)
+            actions.getOrNull(holder.adapterPosition)?.let { showEditActionScreen(ACTION_TYPE.SET_DELAY, it.blockId) }
         }
 
     private val itemActionSensorType = Type<ItemActionDelayBinding>(R.layout.item_action_sensor_enable)
         .onClick { holder ->
-            showEditActionScreen(ACTION_TYPE.SENSOR, actions[holder.adapterPosition].blockId)
+            actions.getOrNull(holder.adapterPosition)?.let { showEditActionScreen(ACTION_TYPE.SENSOR, it.blockId) }
         }
 
     private val itemActionHeaderType = Type<ItemActionHeaderBinding>(R.layout.item_action_header)
