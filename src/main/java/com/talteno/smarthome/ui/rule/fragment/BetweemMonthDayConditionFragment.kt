@@ -40,7 +40,7 @@ class BetweemMonthDayConditionFragment : AddRuleFragment(), View.OnClickListener
 
     private var mDoublePicker: DoubleDialogPicker? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_between_month, container, false)
         parent.setToolbarTitle("ezlo.rule.title.time_and_date".text())
