@@ -38,7 +38,7 @@ public class SensorNumberPickerView {
         String currentValue = String.valueOf(block.value);
         // Decimal values are truncated for display, e.g. "21.9" shows "21".
         if (currentValue.contains(".") || currentValue.contains(",")) {
-            currentValue = "" + (int) Float.parseFloat(currentValue);
+            currentValue = "" + (int) Float.parseFloat(currentValue.replace(',', '.'));
         } else {
             currentValue = "" + Integer.parseInt(currentValue);
         }
