@@ -201,20 +201,22 @@ class AccountJobsTest {
         assertTrue(host.idle { Realm.getDefaultInstance().where(UserM::class.java).findFirst()!!.imageId.isNotEmpty() })
     }
 
-    /** Job 8: the password is changed from the profile; a too short one is refused. */
+    /** Job 8: the password is changed from the profile, also after leaving the screen and coming back; a too short one is refused. */
     @Test
     fun changePassword() = run {
         val profile = fromDrawer<UserProfileActivity> { wrapAvatarUser }
         profile.binding.tvHangePassword.performClick()
         val intent = shadowOf(profile).nextStartedActivity
         assertEquals(ChangePasswordActivity::class.java.name, intent.component?.className)
-        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup()
+        val change = screen.get()
         val binding = change.binding
         binding.editTextPswd.setText("password1")
         binding.editTextNewPswd.setText("pass")
         binding.btnChangePassword.performClick()
         assertEquals(text("ezlo.error.message.invalid_password"), change.info())
         binding.editTextNewPswd.setText("password2")
+        screen.pause().stop().restart().start().resume()
         binding.btnChangePassword.performClick()
         assertEquals(text("ezlo.popup.message.password_changed"), change.info())
         val hash = UserM().apply { id = "demo@example.com" }.makeMd5Hash("password2")

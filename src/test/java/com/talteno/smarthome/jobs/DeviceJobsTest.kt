@@ -201,18 +201,21 @@ class DeviceJobsTest {
         assertTrue(host.idle { dimmer.binding.root.texts().contains("40") })
     }
 
-    /** Job 34: a bulb's colour is set from its details screen. */
+    /** Job 34: a bulb's colour is set from its details screen; a warm-cold swatch sets the white channels. */
     @Test
     fun setBulbColor() = hub {
         val details = start<DeviceDetailsActivity>(intent(DeviceDetailsActivity::class.java, "Bulb"))
         host.idle(5)
         details.binding.primaryItemLayout!!.bulbSetColor.performClick()
         val color = start<SetBulbColorActivity>(next(SetBulbColorActivity::class.java))
-        val rgb = color.findViewById<View>(android.R.id.content)!!.all().filterIsInstance<android.support.v7.widget.RecyclerView>().first()
+        val (rgb, white) = color.findViewById<View>(android.R.id.content)!!.all().filterIsInstance<android.support.v7.widget.RecyclerView>()
         assertTrue(host.idle { rgb.childCount > 0 })
         rgb.getChildAt(0).performClick()
         assertTrue(host.idle { item("Bulb", "rgbcolor")["value"].asJsonObject["green"].asDouble == 0.0 })
         assertEquals(100.0, item("Bulb", "rgbcolor")["value"].asJsonObject["red"].asDouble, 0.1)
+        white.getChildAt(0).performClick()
+        assertTrue(host.idle { item("Bulb", "rgbcolor")["value"].asJsonObject["wwhite"].asDouble == 100.0 })
+        assertEquals(0.0, item("Bulb", "rgbcolor")["value"].asJsonObject["red"].asDouble, 0.1)
     }
 
     /** Job 35: the settings switch marks a device as favourite. */
@@ -255,7 +258,7 @@ class DeviceJobsTest {
         assertTrue(host.idle { advanced.binding.root.texts().contains("ezlo.device.value.tampered_none".text()) })
     }
 
-    /** Job 38: a parameter with a chosen size is set on the device; an empty value is refused. */
+    /** Job 38: a parameter with a chosen size is set on the device; an empty value or number is refused. */
     @Test
     fun configureDeviceParameter() = hub {
         val advanced = start<DeviceAdvancedSettingsActivity>(intent(DeviceAdvancedSettingsActivity::class.java, "Meter"))
@@ -272,6 +275,10 @@ class DeviceJobsTest {
         size.binding.setDefaultConfigButton.performClick()
         assertTrue(size.isFinishing)
         shadowOf(config).receiveResult(request, shadowOf(size).resultCode, shadowOf(size).resultIntent)
+        config.binding.number.setText("")
+        config.binding.loadConfigButton.performClick()
+        assertTrue(config.info("device.settings.message_advanced_configuration_value_error_dialog".text()))
+        config.dialog("Info")!!.let { (it as Info).dismiss() }
         config.binding.number.setText("3")
         config.binding.value.setText("")
         config.binding.setConfigButton.performClick()

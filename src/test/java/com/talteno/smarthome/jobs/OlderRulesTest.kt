@@ -257,5 +257,6 @@ class OlderRulesTest {
         val actions = stored(host, rule.id)!!.getAsJsonArray("then").map { it.asJsonObject }
         assertEquals(2, actions.size)
         assertEquals(dimmer, actions[1].getAsJsonArray("fields")[0].asJsonObject["value"].asString)
+        assertTrue(actions[1].getAsJsonArray("fields")[0].asJsonObject["dataitem_filter"].isJsonArray)
     }
 }

@@ -17,12 +17,15 @@ import com.talteno.smarthome.ui.what_happened.activity.WhatHappenedActivity
 import com.talteno.smarthome.ui.what_on.activity.WhatsOnActivity
 import com.talteno.smarthome.ui.what_on.fragment.OnDevicesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -87,5 +90,10 @@ class OlderScreensTest {
         assertTrue(host.idle { !lamp(host)["value"].asBoolean && list.adapter.isEmpty })
         assertEquals(View.GONE, screen.binding.wrapButton.visibility)
         assertEquals(View.VISIBLE, none.visibility)
+        // the options sheet's first entry names no screen: the sheet closes and nothing is started
+        shadowOf(app).checkActivities(true)
+        screen.binding.menuIconDots.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.blue_dialog_btn1)!!.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
