@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class SignInTest {
 
     /**
-     * Job 1 on the sign-in screen, with the push token that the host handed MyInstanceIdListener (job 65); the drawer shows the
+     * Sign-in on the sign-in screen, with the push token that the host handed MyInstanceIdListener; the drawer shows the
      * account's name; then the user saved there is read back and signed out through the app's repository.
      */
     @Test

@@ -94,7 +94,7 @@ class Cloud extends WebSocketServer {
         home.cameras.add(obj("cameraId", newId(), "cameraName", "Front door", "roomId", living, "streamUrl", "rtsp://" + StandInServer.HOST + "/front",
                 "thumbUrl", "", "userName", "admin", "password", "", "state", true, "armed", false,
                 "caps", obj("ptz", obj("wasDiscovered", false)), "hwInfo", obj("Manufacturer", "Stand-in", "Model", "Cam")));
-        // devices of the device jobs: a colour bulb, a door lock with user codes, a meter with a tamper alarm, an unreachable node
+        // devices for the device screens: a colour bulb, a door lock with user codes, a meter with a tamper alarm, an unreachable node
         find(home.devices, "_id", device(home, "Bulb", "dimmer", "", item("dimmer", "Dimmer", "int", 0, true, "%"),
                 item("rgbcolor", "Color", "dictionary", obj("red", 100, "green", 100, "blue", 100, "cwhite", 0, "wwhite", 0), true, ""))).addProperty("subtype", "bulb");
         JsonObject codes = item("usercode", "User codes", "dictionary", "", false, "");

@@ -93,7 +93,7 @@ class AccountJobsTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
     }
 
-    /** Job 2: sign-up from sign-in; a blank name and a taken email are refused, then the account is added and confirmation shows. */
+    /** Sign-up from sign-in; a blank name and a taken email are refused, then the account is added and confirmation shows. */
     @Test
     fun signUpAddsAccountAndShowsConfirmation() = run {
         host.loadTexts()
@@ -113,7 +113,7 @@ class AccountJobsTest {
         assertEquals(listOf("addUser new@example.com"), host.server.mails())
     }
 
-    /** Job 3: on the confirmation screen another mail is sent, then OK returns to sign-in. */
+    /** On the confirmation screen another mail is sent, then OK returns to sign-in. */
     @Test
     fun resendConfirmationMail() = run {
         val (auth, signIn) = signInScreen()
@@ -129,7 +129,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 4: "forgot password" takes the typed email; a bad email is refused, then the reset mail is sent to the
+     * "forgot password" takes the typed email; a bad email is refused, then the reset mail is sent to the
      * address shown, though another account is stored on the phone.
      */
     @Test
@@ -153,7 +153,7 @@ class AccountJobsTest {
         assertEquals("resetPassword demo@example.com", host.server.mails().last())
     }
 
-    /** Job 5: sign out from the drawer clears the local data, stops the websocket service and opens sign-in. */
+    /** Sign out from the drawer clears the local data, stops the websocket service and opens sign-in. */
     @Test
     fun signOutFromDrawer() = run {
         host.signIn(null)
@@ -169,7 +169,7 @@ class AccountJobsTest {
         assertEquals(ApiWebSocketService::class.java.name, app.nextStoppedService?.component?.className)
     }
 
-    /** Job 6: the profile's name is saved on the server; a blank one is refused. */
+    /** The profile's name is saved on the server; a blank one is refused. */
     @Test
     fun editProfileName() = run {
         val profile = fromDrawer<UserProfileActivity> { wrapAvatarUser }
@@ -186,7 +186,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 7: a file that isn't a picture gets the wrong-format dialog and nothing is uploaded; a picture chosen from the
+     * A file that isn't a picture gets the wrong-format dialog and nothing is uploaded; a picture chosen from the
      * gallery in the bottom sheet is uploaded and becomes the avatar. Pictures are decoded as on a phone (NATIVE).
      */
     @Test
@@ -201,7 +201,7 @@ class AccountJobsTest {
         assertTrue(host.idle { Realm.getDefaultInstance().where(UserM::class.java).findFirst()!!.imageId.isNotEmpty() })
     }
 
-    /** Job 8: the password is changed from the profile, also after leaving the screen and coming back; a too short one is refused. */
+    /** The password is changed from the profile, also after leaving the screen and coming back; a too short one is refused. */
     @Test
     fun changePassword() = run {
         val profile = fromDrawer<UserProfileActivity> { wrapAvatarUser }
@@ -223,7 +223,7 @@ class AccountJobsTest {
         assertEquals(hash, host.server.account("demo@example.com")?.get("hash")?.asString)
     }
 
-    /** Job 9: auto-connect to the nearest hub stays off while location is denied and is stored once it is granted. */
+    /** Auto-connect to the nearest hub stays off while location is denied and is stored once it is granted. */
     @Test
     fun autoConnectNeedsLocation() = run {
         AppData.autoConnectToNearestHub = false
@@ -245,7 +245,7 @@ class AccountJobsTest {
         assertTrue(AppData.autoConnectToNearestHub)
     }
 
-    /** Job 10: help opens from the drawer and its WebView loads the help page. */
+    /** Help opens from the drawer and its WebView loads the help page. */
     @Test
     fun helpLoadsHelpPage() = run {
         val help = fromDrawer<HelpActivity> { wrapHelp }
@@ -253,7 +253,7 @@ class AccountJobsTest {
         assertEquals(help.getString(R.string.help_link), shadowOf(webView).lastLoadedUrl)
     }
 
-    /** Job 11: about opens from the drawer and shows its text. */
+    /** About opens from the drawer and shows its text. */
     @Test
     fun aboutShowsInfo() = run {
         val about = fromDrawer<AboutActivity> { wrapAbout }

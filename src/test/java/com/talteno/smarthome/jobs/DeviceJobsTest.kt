@@ -104,9 +104,8 @@ class DeviceJobsTest {
         return main
     }
 
-    // ---- jobs ----
 
-    /** Job 27: inclusion with secure (S2) pairing: security chosen, the device's PIN typed, the device added, then named. */
+    /** Inclusion with secure (S2) pairing: security chosen, the device's PIN typed, the device added, then named. */
     @Test
     fun includeDeviceWithSecurePairing() = hub {
         val include = start<IncludeDeviceActivity>(Intent(app, IncludeDeviceActivity::class.java))
@@ -122,7 +121,7 @@ class DeviceJobsTest {
         assertEquals(id("Switch 8"), next(AssignDeviceToRoomActivity::class.java).getStringExtra(COMMON.BUNDLE_KEY.DEVICE_ID.name))
     }
 
-    /** Job 28: a taken name is refused; a new name and another room are saved. */
+    /** A taken name is refused; a new name and another room are saved. */
     @Test
     fun nameDeviceAndAssignRoom() = hub {
         val assign = start<AssignDeviceToRoomActivity>(intent(AssignDeviceToRoomActivity::class.java, "Lamp"))
@@ -139,7 +138,7 @@ class DeviceJobsTest {
         assertEquals(kitchen["_id"], device("Desk lamp")!!["pageId"])
     }
 
-    /** Job 29: a device that doesn't answer the unpair mode is removed by force. */
+    /** A device that doesn't answer the unpair mode is removed by force. */
     @Test
     fun excludeDeviceByForce() = hub {
         val exclude = start<ExcludeDeviceActivity>(intent(ExcludeDeviceActivity::class.java, "Old sensor"))
@@ -151,7 +150,7 @@ class DeviceJobsTest {
         assertTrue(exclude.binding.root.texts().contains("ezlo.exclude_device.popup.device_removed".text()))
     }
 
-    /** Job 30: the Devices tab lists the hub's devices under their rooms and opens a device. */
+    /** The Devices tab lists the hub's devices under their rooms and opens a device. */
     @Test
     fun devicesTabListsDevicesByRoom() = hub {
         val main = devicesTab()
@@ -163,7 +162,7 @@ class DeviceJobsTest {
         assertEquals(id("Lamp"), next(DeviceDetailsActivity::class.java).getStringExtra(COMMON.BUNDLE_KEY.DEVICE_ID.name))
     }
 
-    /** Job 31: Troubleshoot removes a device of no network of this hub. */
+    /** Troubleshoot removes a device of no network of this hub. */
     @Test
     fun troubleshootRemovesUnknownDevice() = hub {
         val main = devicesTab(1)
@@ -175,7 +174,7 @@ class DeviceJobsTest {
     }
 
     /**
-     * Job 32: Troubleshoot's rebuild page (its pager leaves it out for Atom hubs, as this build's hubs count),
+     * Troubleshoot's rebuild page (its pager leaves it out for Atom hubs, as this build's hubs count),
      * shown in the main screen, rebuilds the device network after a confirmation and reports it done.
      */
     @Test
@@ -189,7 +188,7 @@ class DeviceJobsTest {
         assertTrue(main.info("ezlo.popup.message.reconstruction_success".text()))
     }
 
-    /** Job 33: the details screen switches a device by a tap and dims one by the slider. */
+    /** The details screen switches a device by a tap and dims one by the slider. */
     @Test
     fun controlDeviceInDetail() = hub {
         val dimmer = start<DeviceDetailsActivity>(intent(DeviceDetailsActivity::class.java, "Ceiling light"))
@@ -201,7 +200,7 @@ class DeviceJobsTest {
         assertTrue(host.idle { dimmer.binding.root.texts().contains("40") })
     }
 
-    /** Job 34: a bulb's colour is set from its details screen; a warm-cold swatch sets the white channels. */
+    /** A bulb's colour is set from its details screen; a warm-cold swatch sets the white channels. */
     @Test
     fun setBulbColor() = hub {
         val details = start<DeviceDetailsActivity>(intent(DeviceDetailsActivity::class.java, "Bulb"))
@@ -218,7 +217,7 @@ class DeviceJobsTest {
         assertEquals(0.0, item("Bulb", "rgbcolor")["value"].asJsonObject["red"].asDouble, 0.1)
     }
 
-    /** Job 35: the settings switch marks a device as favourite. */
+    /** The settings switch marks a device as favourite. */
     @Test
     fun markDeviceFavourite() = hub {
         val settings = start<DeviceSettingsActivity>(intent(DeviceSettingsActivity::class.java, "Lamp"))
@@ -228,7 +227,7 @@ class DeviceJobsTest {
         assertTrue(settings.binding.addToFavorites.isChecked())
     }
 
-    /** Job 36: another item of the device is chosen for display. */
+    /** Another item of the device is chosen for display. */
     @Test
     fun chooseItemToDisplay() = hub {
         val settings = start<DeviceSettingsActivity>(intent(DeviceSettingsActivity::class.java, "Meter"))
@@ -244,7 +243,7 @@ class DeviceJobsTest {
         assertFalse(item("Meter", "electric_meter_kwh")["showInDashboard"].asBoolean)
     }
 
-    /** Job 37: the meter is reset after confirmation, and the tamper alarm is reset. */
+    /** The meter is reset after confirmation, and the tamper alarm is reset. */
     @Test
     fun resetMeterAndTamperAlarm() = hub {
         val advanced = start<DeviceAdvancedSettingsActivity>(intent(DeviceAdvancedSettingsActivity::class.java, "Meter"))
@@ -258,7 +257,7 @@ class DeviceJobsTest {
         assertTrue(host.idle { advanced.binding.root.texts().contains("ezlo.device.value.tampered_none".text()) })
     }
 
-    /** Job 38: a parameter with a chosen size is set on the device; an empty value or number is refused. */
+    /** A parameter with a chosen size is set on the device; an empty value or number is refused. */
     @Test
     fun configureDeviceParameter() = hub {
         val advanced = start<DeviceAdvancedSettingsActivity>(intent(DeviceAdvancedSettingsActivity::class.java, "Meter"))
@@ -291,7 +290,7 @@ class DeviceJobsTest {
         assertTrue(host.idle { config.binding.value.text.toString() == "300" })
     }
 
-    /** Job 39: door-lock user codes are added (exactly 4 digits each) and listed; one is deleted. */
+    /** Door-lock user codes are added (exactly 4 digits each) and listed; one is deleted. */
     @Test
     fun addDoorLockUserCode() = hub {
         val list = start<DeviceUserCodeListActivity>(intent(DeviceUserCodeListActivity::class.java, "Door lock"))
@@ -326,7 +325,7 @@ class DeviceJobsTest {
         assertTrue(host.idle { anna.isFinishing && !list.binding.listView.texts().contains("Anna") && list.binding.listView.texts().contains("Ben") })
     }
 
-    /** Job 40: device info, notifications and logs open from the device's settings and show their layout. */
+    /** Device info, notifications and logs open from the device's settings and show their layout. */
     @Test
     fun deviceInfoLogsAndNotificationsOpen() = hub {
         val settings = start<DeviceSettingsActivity>(intent(DeviceSettingsActivity::class.java, "Lamp"))

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
-    /** Job 19: a device made favourite shows on the dashboard; tapping its tile switches it and the new state shows. */
+    /** A device made favourite shows on the dashboard; tapping its tile switches it and the new state shows. */
     @Test
     fun dashboardTogglesAFavourite() = run { host ->
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -61,7 +61,7 @@ class HomeJobsTest {
         assertTrue(host.idle { lamp(host)["value"].asBoolean && texts(tile) != before })
     }
 
-    /** Job 20: a preset runs from PresetsActivity (ws onRule); its tile turns active when the hub reports it ran. */
+    /** A preset runs from PresetsActivity (ws onRule); its tile turns active when the hub reports it ran. */
     @Test
     fun presetRuns() = run { host ->
         val presets = start(host, PresetsActivity::class.java, Intent().putExtra(COMMON.BUNDLE_KEY.SHOW_PRESETS.name, true))
@@ -76,7 +76,7 @@ class HomeJobsTest {
         assertEquals(R.drawable.ic_preset_active, row.vm!!.icon)
     }
 
-    /** Job 21: a preset is made with a sensor and a delay action, renamed, and deleted; with no action it cannot be saved. */
+    /** A preset is made with a sensor and a delay action, renamed, and deleted; with no action it cannot be saved. */
     @Test
     fun presetIsCreatedEditedAndDeleted() = run { host ->
         val edit = start(host, PresetActivity::class.java, Intent().putExtra(COMMON.BUNDLE_KEY.IS_NEW.name, true))
@@ -117,7 +117,7 @@ class HomeJobsTest {
         assertTrue(host.idle { delete.isFinishing && host.hub().getAsJsonArray("rules").size() == 0 })
     }
 
-    /** Job 22: the rooms tab lists the rooms; dragging the first after the second stores the new order (ws setPageOrder). */
+    /** The rooms tab lists the rooms; dragging the first after the second stores the new order (ws setPageOrder). */
     @Test
     fun roomsAreReordered() = run { host ->
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -132,7 +132,7 @@ class HomeJobsTest {
         assertTrue(texts(host.item(rv, 0)).contains("Kitchen"))
     }
 
-    /** Job 23: choosing a room type adds a room of that type (ws getRoomTypes, createPage) and closes the list. */
+    /** Choosing a room type adds a room of that type (ws getRoomTypes, createPage) and closes the list. */
     @Test
     fun roomIsAdded() = run { host ->
         val types = start(host, RoomTypesListAct::class.java, Intent())
@@ -145,7 +145,7 @@ class HomeJobsTest {
         assertEquals("ezlo.page.bedroom.title", rooms[2].asJsonObject["subtype"].asString)
     }
 
-    /** Job 24: a room's page lists its devices; tapping the lamp switches it (ws setItemValue) and its tile follows. */
+    /** A room's page lists its devices; tapping the lamp switches it (ws setItemValue) and its tile follows. */
     @Test
     fun roomDeviceIsToggled() = run { host ->
         val pager = start(host, RoomsPagerViewAct::class.java, Intent().putExtra(COMMON.BUNDLE_KEY.ROOM_POSITION.name, 0))
@@ -157,7 +157,7 @@ class HomeJobsTest {
         assertTrue(host.idle { lamp(host)["value"].asBoolean && texts(tile) != before })
     }
 
-    /** Job 25: a room is renamed and given another icon (ws setPageName, setPageImage); a blank name is refused. */
+    /** A room is renamed and given another icon (ws setPageName, setPageImage); a blank name is refused. */
     @Test
     fun roomIsRenamedWithNewIcon() = run { host ->
         val roomId = host.hub().getAsJsonArray("rooms")[0].asJsonObject["_id"].asString
@@ -182,7 +182,7 @@ class HomeJobsTest {
         assertEquals("ic_room_3", room["imageId"].asString)
     }
 
-    /** Job 26: deleting a room after confirming removes it (ws deletePage) and tells the pager it is gone. */
+    /** Deleting a room after confirming removes it (ws deletePage) and tells the pager it is gone. */
     @Test
     fun roomIsDeleted() = run { host ->
         val roomId = host.hub().getAsJsonArray("rooms")[1].asJsonObject["_id"].asString

@@ -84,7 +84,7 @@ class HostStartedJobsTest {
     private inline fun <reified F : Fragment> shown(fm: List<Fragment>?): F? =
             fm?.filterIsInstance<F>()?.firstOrNull { it.isAdded && it.view != null }
 
-    /** Job 52: automation tab → add automation (rule blocks asked) → condition sheet → time/date condition → its start sheet. */
+    /** Automation tab → add automation (rule blocks asked) → condition sheet → time/date condition → its start sheet. */
     @Test
     fun automationAddLeadsToTimeDateCondition() = withHost(Host.DEMO_HUB, true) { host ->
         val main = main(host)
@@ -110,7 +110,7 @@ class HostStartedJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** Job 53: the Share tab of the hub's tab bar and the Activity page of the home tab show. */
+    /** The Share tab of the hub's tab bar and the Activity page of the home tab show. */
     @Test
     fun shareTabAndActivityPageShow() = withHost(Host.DEMO_HUB, true) { host ->
         val main = main(host)
@@ -122,7 +122,7 @@ class HostStartedJobsTest {
         assertTrue(host.idle(5) { shown<ShareFragment>(hub.childFragmentManager.fragments) != null })
     }
 
-    /** Job 54: the intro pages; the last page hides "skip" and its start button opens the sign-in screen. */
+    /** The intro pages; the last page hides "skip" and its start button opens the sign-in screen. */
     @Test
     fun introPagesLeadToSignIn() = withHost { host ->
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
@@ -135,7 +135,7 @@ class HostStartedJobsTest {
         assertEquals(AuthActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
     }
 
-    /** Job 55: paging to a hub in the chooser flashes that hub's LED. */
+    /** Paging to a hub in the chooser flashes that hub's LED. */
     @Test
     fun chooserFlashesTheShownHubsLed() = withHost(null, true) { host ->
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -146,7 +146,7 @@ class HostStartedJobsTest {
         assertTrue(host.idle(10) { host.server.ledFlashes().contains("0000000100000002") })
     }
 
-    /** Job 56: the server chooser shows the region picked in its picker; the rebooting dialog shows when MainActivity is asked to. */
+    /** The server chooser shows the region picked in its picker; the rebooting dialog shows when MainActivity is asked to. */
     @Test
     fun chooseServerAndHubRebootingDialog() = withHost(Host.DEMO_HUB, true) { host ->
         val choose = ChooseServer()
@@ -167,7 +167,7 @@ class HostStartedJobsTest {
         assertTrue(host.idle(10) { main.get().fragmentManager.findFragmentByTag(HubRebootingDialog::class.java.simpleName)?.isAdded == true })
     }
 
-    /** Job 57: the camera calls go to the hub and the answers reach Realm. */
+    /** The camera calls go to the hub and the answers reach Realm. */
     @Test
     fun camerasThroughTheInteractor() = withHost(Host.DEMO_HUB, true) { host ->
         // built as ApiModule provides its parts
@@ -180,7 +180,7 @@ class HostStartedJobsTest {
         assertEquals(1, Realm.getDefaultInstance().where(CameraM::class.java).findAll().size)
     }
 
-    /** Job 63: a broadcast the hub sends on its own (an item switched by hand) reaches Realm and RxBus. */
+    /** A broadcast the hub sends on its own (an item switched by hand) reaches Realm and RxBus. */
     @Test
     fun hubBroadcastReachesRealmAndRxBus() = withHost(Host.DEMO_HUB, true) { host ->
         val events = mutableListOf<DeviceUpdatedEvent>()
@@ -192,7 +192,7 @@ class HostStartedJobsTest {
         assertEquals(item.device!!.id, events[0].deviceId)
     }
 
-    /** Job 64: location fixes reach RxBus while the service runs; LOCATION_SERVICE_STOP stops its updates. */
+    /** Location fixes reach RxBus while the service runs; LOCATION_SERVICE_STOP stops its updates. */
     @Test
     fun locationServicePostsFixesUntilStopped() = withHost { host ->
         val app = RuntimeEnvironment.getApplication()
@@ -209,7 +209,7 @@ class HostStartedJobsTest {
         assertTrue(host.idle(5) { lm.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() })
     }
 
-    /** Job 65: a PowerStatus push in the background posts a notification and keeps the hub's serial for the next start. */
+    /** A PowerStatus push in the background posts a notification and keeps the hub's serial for the next start. */
     @Test
     fun pushMessagePostsNotificationAndKeepsSerial() = withHost { _ ->
         val app = RuntimeEnvironment.getApplication()

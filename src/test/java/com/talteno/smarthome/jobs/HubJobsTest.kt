@@ -83,14 +83,14 @@ class HubJobsTest {
 
     private fun Activity.dialog(tag: String) = fragmentManager.findFragmentByTag(tag) as DialogFragment?
 
-    /** Job 12: ConnectingHubActivity connects the demo hub and its devices reach Realm. */
+    /** ConnectingHubActivity connects the demo hub and its devices reach Realm. */
     @Test
     fun connectStoresTheHubsDevices() = Host.signedIn { host ->
         assertEquals(Host.DEMO_HUB, UserM.serialOfConnectedEzlo)
         assertTrue(Realm.getDefaultInstance().where(DeviceM::class.java).findAll().size > 0)
     }
 
-    /** Job 12, main screen: MainActivity asked (as the splash asks) to connect a hub connects it and shows the hub. */
+    /** Main screen: MainActivity asked (as the splash asks) to connect a hub connects it and shows the hub. */
     @Test
     fun mainScreenConnectsTheHubAndShowsIt() = Host.signedIn(null) { host ->
         val intent = Intent(app, MainActivity::class.java)
@@ -101,7 +101,7 @@ class HubJobsTest {
         assertEquals(Host.DEMO_HUB, UserM.serialOfConnectedEzlo)
     }
 
-    /** Job 13: the websocket drops with the network; when the network comes back the app signs in and registers to its hub again. */
+    /** The websocket drops with the network; when the network comes back the app signs in and registers to its hub again. */
     @Test
     fun reconnectsToTheHubWhenTheNetworkComesBack() = Host.signedIn { host ->
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -116,7 +116,7 @@ class HubJobsTest {
         assertTrue("registered again", host.idle { sessions() == 1 })
     }
 
-    /** Job 14: the wired hub's steps list the unregistered hub found by the phone's IP; a typed serial is checked, then found. */
+    /** The wired hub's steps list the unregistered hub found by the phone's IP; a typed serial is checked, then found. */
     @Test
     fun addBoxFindsTheHubAndOpensItsSetup() = Host.signedIn(null) { host ->
         val add = Robolectric.buildActivity(AddBoxActivity::class.java).setup().get()
@@ -144,7 +144,7 @@ class HubJobsTest {
         assertTrue(add.isFinishing)
     }
 
-    /** Job 15: an Atom joins the home Wi-Fi through its own access point; then its setup opens with its serial. */
+    /** An Atom joins the home Wi-Fi through its own access point; then its setup opens with its serial. */
     @Test
     fun addAtomSendsTheWifiToTheHubOverItsAccessPoint() = Host.signedIn(null) { host ->
         val picker = Robolectric.buildActivity(SelectHubToAddActivity::class.java).setup().get()
@@ -177,7 +177,7 @@ class HubJobsTest {
         assertEquals("HomeNetwork", host.server.hubEntry(second)["wifiSsid"].asString)
     }
 
-    /** Job 16: a new hub is named (blank name refused), given a photo, placed on the map (its address shown), registered through ConnectingHubActivity and connected. */
+    /** A new hub is named (blank name refused), given a photo, placed on the map (its address shown), registered through ConnectingHubActivity and connected. */
     @Test
     @Config(shadows = [HubSettingsJobsTest.AddressGeocoder::class])
     fun newHubIsNamedRegisteredAndConnected() = Host.signedIn(null) { host ->
@@ -215,7 +215,7 @@ class HubJobsTest {
         assertEquals(second, UserM.serialOfConnectedEzlo)
     }
 
-    /** Job 17: an offline hub shows HubOfflineFragment in Main; its Wi-Fi can be changed, and it can be removed. */
+    /** An offline hub shows HubOfflineFragment in Main; its Wi-Fi can be changed, and it can be removed. */
     @Test
     fun offlineHubCanChangeWifiOrBeRemoved() {
         val host = Host()
@@ -245,7 +245,7 @@ class HubJobsTest {
         }
     }
 
-    /** Job 18: an offline hub's rooms and devices are replicated onto a new hub (serial checked), which is registered. */
+    /** An offline hub's rooms and devices are replicated onto a new hub (serial checked), which is registered. */
     @Test
     fun offlineHubIsReplicatedOntoAnotherHub() {
         val host = Host()

@@ -59,7 +59,7 @@ import org.robolectric.annotation.Implements
 import java.util.Locale
 
 /**
- * Jobs 41–51: hub settings, opened from the main screen's settings icon as MainRouter opens it. This build's hubs
+ * Hub settings, opened from the main screen's settings icon as MainRouter opens it. This build's hubs
  * count as Atoms, whose settings hide support access, maintenance and backup: those screens are opened here
  * with the intent their routers build, on the connected demo hub.
  */
@@ -118,7 +118,7 @@ class HubSettingsJobsTest {
 
     private fun storedHub() = Realm.getDefaultInstance().where(EzloM::class.java).findAll().firstOrNull { it.id == serial }
 
-    /** Job 41: push notifications switched off, on the hub and in Realm. */
+    /** Push notifications switched off, on the hub and in Realm. */
     @Test
     fun pushNotificationsOnOff() = settings { a ->
         a.binding.switchPush.performClick()
@@ -126,7 +126,6 @@ class HubSettingsJobsTest {
         assertTrue(host.idle { storedHub()?.properties?.pushGlobalEnabled == false })
     }
 
-    /** Job 42. */
     @Test
     fun removeHubFromAccount() = settings { a ->
         a.binding.tvRemoveEzlo.performClick()
@@ -136,7 +135,6 @@ class HubSettingsJobsTest {
         assertEquals(null, storedHub())
     }
 
-    /** Job 43. */
     @Test
     fun factoryResetAtom() = settings { a ->
         a.binding.tvResetAtom.performClick()
@@ -156,7 +154,7 @@ class HubSettingsJobsTest {
     }
 
     /**
-     * Job 44: blank name refused; location without permission shows "GPS is off"; with it, a place picked on the
+     * Blank name refused; location without permission shows "GPS is off"; with it, a place picked on the
      * map shows its address, and the new name and the place with its time zone are saved.
      */
     @Test
@@ -195,7 +193,7 @@ class HubSettingsJobsTest {
         assertEquals("Etc/GMT+5", place.get("timeZoneId").asString)
     }
 
-    /** Job 44: a photo chosen from the gallery is uploaded on save and becomes the hub's image. */
+    /** A photo chosen from the gallery is uploaded on save and becomes the hub's image. */
     @Test
     fun hubPhotoFromGallery() = settings { a ->
         val adjust = click<AdjustHubActivity>(a.binding.tvAdjustEzlo)
@@ -208,7 +206,6 @@ class HubSettingsJobsTest {
         assertEquals(id, storedHub()!!.imageId)
     }
 
-    /** Job 45. */
     @Test
     fun hubInfoTemperatureUnitAndAutoUpdate() = settings { a ->
         val hubInfo = click<HubInfoActivity>(a.binding.tvHubInfo)
@@ -224,7 +221,7 @@ class HubSettingsJobsTest {
         assertEquals("F", storedHub()!!.temperatureUnit)
     }
 
-    /** Job 46: permanent support access granted, then withdrawn. */
+    /** Permanent support access granted, then withdrawn. */
     @Test
     fun grantAndWithdrawSupportAccess() = settings {
         val access = route(PublicAccessActivity::class.java)
@@ -239,7 +236,7 @@ class HubSettingsJobsTest {
         assertTrue(host.idle { access.binding.btnGrantAccess.text == "ezlo.button.grant_access.title".text() })
     }
 
-    /** Job 47: the hub's network: on this (Wi-Fi) hub, its Wi-Fi connection and "coming soon" instead of the wired hub's data. */
+    /** The hub's network: on this (Wi-Fi) hub, its Wi-Fi connection and "coming soon" instead of the wired hub's data. */
     @Test
     fun viewNetworkInfo() = settings {
         val network = route(NetworkSettingsActivity::class.java)
@@ -248,7 +245,7 @@ class HubSettingsJobsTest {
         assertEquals(View.GONE, network.row<View>(11).visibility)
     }
 
-    /** Job 48: a short password is refused; the hub joins the picked network, its status polled. */
+    /** A short password is refused; the hub joins the picked network, its status polled. */
     @Test
     fun connectHubToWifi() = settings {
         val wifi = route(ConnectToWifiActivity::class.java, withSerial = false)
@@ -268,7 +265,7 @@ class HubSettingsJobsTest {
         assertTrue(host.idle { hub().get("wifiSsid").asString == "GuestNetwork" && hub().get("obtainingIp").asInt < 0 })
     }
 
-    /** Job 49: reboot, then turn off; each confirmed, then the main screen. */
+    /** Reboot, then turn off; each confirmed, then the main screen. */
     @Test
     fun rebootAndTurnOffHub() = settings {
         val maintenance = route(MaintenanceActivity::class.java, withSerial = false)
@@ -282,7 +279,7 @@ class HubSettingsJobsTest {
         assertFalse(hub().get("connected").asBoolean)
     }
 
-    /** Job 50: replication switched on, a backup with a blank name refused, then made. */
+    /** Replication switched on, a backup with a blank name refused, then made. */
     @Test
     fun backupSettingsAndMakeBackup() = settings {
         val maintenance = route(MaintenanceActivity::class.java, withSerial = false)
@@ -300,7 +297,7 @@ class HubSettingsJobsTest {
         assertEquals("Nightly", hub().getAsJsonArray("backups").last().asJsonObject.get("description").asString)
     }
 
-    /** Job 51: a backup is restored after a confirmation; once the hub reports it done, the main screen reconnects the hub. */
+    /** A backup is restored after a confirmation; once the hub reports it done, the main screen reconnects the hub. */
     @Test
     fun restoreBackup() = settings { a ->
         host.await { a.viewModel.hubRequestInteractor.backupEzlo("Nightly") }

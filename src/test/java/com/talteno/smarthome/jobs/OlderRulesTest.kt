@@ -104,7 +104,7 @@ class OlderRulesTest {
         return request to add
     }
 
-    /** Job 58: RuleEditActivity, opened as GlobalRuleEditActivity opens one of its rules, saves the renamed rule (foEditRule). */
+    /** RuleEditActivity, opened as GlobalRuleEditActivity opens one of its rules, saves the renamed rule (foEditRule). */
     @Test
     fun ruleEditSavesTheRule() = Host.signedIn { host ->
         val (screen, rule) = ruleScreen(host)
@@ -122,7 +122,7 @@ class OlderRulesTest {
         assertEquals(screen.intent.getStringExtra(RuleEditActivity.KEY_PARENT_ID), stored(host, rule.id)!!["group_id"].asString)
     }
 
-    /** Job 58: an action is deleted in AddRuleActivity (its row opens it), then the rule itself (deleteRule), each after a confirmation. */
+    /** An action is deleted in AddRuleActivity (its row opens it), then the rule itself (deleteRule), each after a confirmation. */
     @Test
     fun actionAndRuleAreDeleted() = Host.signedIn { host ->
         val (screen, rule) = ruleScreen(host)
@@ -142,7 +142,7 @@ class OlderRulesTest {
         assertNull(stored(host, rule.id))
     }
 
-    /** Job 58: the rule's action row shows its text; its item isn't found, so the row's delete image deletes it after a confirmation. */
+    /** The rule's action row shows its text; its item isn't found, so the row's delete image deletes it after a confirmation. */
     @Test
     fun missingDeviceActionIsDeletedFromItsRow() = Host.signedIn { host ->
         val (screen, _) = ruleScreen(host, item = "gone")
@@ -154,7 +154,7 @@ class OlderRulesTest {
         assertEquals(1, screen.list(R.id.than_list).adapter.itemCount)
     }
 
-    /** Job 58: a time condition is added through AddRuleActivity (when list header, "time and date") and saved with the rule. */
+    /** A time condition is added through AddRuleActivity (when list header, "time and date") and saved with the rule. */
     @Test
     fun addRuleAddsATimeCondition() = Host.signedIn { host ->
         val (screen, rule) = ruleScreen(host)
@@ -175,7 +175,7 @@ class OlderRulesTest {
         assertEquals("07:30", condition.getAsJsonArray("fields")[0].asJsonObject["value"].asString)
     }
 
-    /** Job 58: an automation opened from the old automation list shows its rules in GlobalRuleEditActivity and saves its new name. */
+    /** An automation opened from the old automation list shows its rules in GlobalRuleEditActivity and saves its new name. */
     @Test
     fun automationOpensWithItsRulesAndSavesItsName() = Host.signedIn { host ->
         val (automation, _) = rule(host)
@@ -196,7 +196,7 @@ class OlderRulesTest {
         assertEquals("Away at night", stored(host, automation.id)!!["name"].asString)
     }
 
-    /** Job 58: a rule deleted in RuleEditActivity, opened from its row in GlobalRuleEditActivity, leaves the automation's list. */
+    /** A rule deleted in RuleEditActivity, opened from its row in GlobalRuleEditActivity, leaves the automation's list. */
     @Test
     fun deletedRuleLeavesTheAutomation() = Host.signedIn { host ->
         val (automation, kept) = rule(host)
@@ -216,7 +216,7 @@ class OlderRulesTest {
         assertEquals(listOf(kept), (list.adapter as RuleListAdapter).rules)
     }
 
-    /** Job 62: AutomationListFragmentOld lists the hub's automations (foListRules). */
+    /** AutomationListFragmentOld lists the hub's automations (foListRules). */
     @Test
     fun oldAutomationListShowsTheHubsRules() = Host.signedIn { host ->
         automation(host)
@@ -227,7 +227,7 @@ class OlderRulesTest {
         assertEquals(listOf("Away"), list()!!.modes.map { it.name })
     }
 
-    /** Job 58: a device action is added through AddRuleActivity (then list header): the room card, then the room's block (SelectDeviceFragment), saved with the rule. */
+    /** A device action is added through AddRuleActivity (then list header): the room card, then the room's block (SelectDeviceFragment), saved with the rule. */
     @Test
     fun addRuleAddsADeviceAction() = Host.signedIn { host ->
         val (screen, rule) = ruleScreen(host)

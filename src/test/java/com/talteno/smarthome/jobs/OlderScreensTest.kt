@@ -46,7 +46,7 @@ class OlderScreensTest {
         assertTrue(lamp(host)["value"].asBoolean)
     }
 
-    /** Job 60: WhatHappenedActivity, opened as CustomOptionsDialog opens it, shows the hub's log (getWhatHappened) grouped under its date, filtered by its search field. */
+    /** WhatHappenedActivity, opened as CustomOptionsDialog opens it, shows the hub's log (getWhatHappened) grouped under its date, filtered by its search field. */
     @Test
     fun whatHappenedShowsTheHubsLog() = Host.signedIn { host ->
         lampOn(host)
@@ -64,7 +64,7 @@ class OlderScreensTest {
         assertEquals(1, list.expandableListAdapter.getChildrenCount(0))
     }
 
-    /** Job 60: WhatHappenedTabFragment (shown by no screen of the app, so in a bare activity) lists the hub's log too (getWhatHappened). */
+    /** WhatHappenedTabFragment (shown by no screen of the app, so in a bare activity) lists the hub's log too (getWhatHappened). */
     @Test
     fun whatHappenedTabListsTheHubsLog() = Host.signedIn { host ->
         lampOn(host)
@@ -75,7 +75,7 @@ class OlderScreensTest {
         assertEquals(1, tab.binding.whatHappenedTopCellExpandableList.expandableListAdapter.getChildrenCount(0))
     }
 
-    /** Job 61: WhatsOnActivity lists the devices that are on (getItems); its turn-off button turns them off (turnDevicesOff) and leaves with the emptied list. */
+    /** WhatsOnActivity lists the devices that are on (getItems); its turn-off button turns them off (turnDevicesOff) and leaves with the emptied list. */
     @Test
     fun whatsOnTurnsDevicesOff() = Host.signedIn { host ->
         lampOn(host)

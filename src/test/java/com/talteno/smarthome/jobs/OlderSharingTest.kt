@@ -44,7 +44,7 @@ class OlderSharingTest {
         return friend
     }
 
-    /** Job 59: NewShareUserActivity shares the hub's rooms with a new user (bindUser); SharedEzlosActivity, opened with that user from listUsers as SharedUsersFragment opens it, links to sharing another hub (its header) and takes them back (unbindUser). */
+    /** NewShareUserActivity shares the hub's rooms with a new user (bindUser); SharedEzlosActivity, opened with that user from listUsers as SharedUsersFragment opens it, links to sharing another hub (its header) and takes them back (unbindUser). */
     @Test
     fun shareRoomsWithUserAndTakeThemBack() = Host.signedIn { host ->
         val share = Robolectric.buildActivity(NewShareUserActivity::class.java, Intent(app, NewShareUserActivity::class.java)).setup().get()
@@ -82,7 +82,7 @@ class OlderSharingTest {
         host.idle(1)
     }
 
-    /** Job 59: ShareWithActivity without admin access opens RoomsToShareActivity, which lists the hub's rooms (listPages) and shares the checked ones (bindUser as user, changeSharedRoomsList); with none checked it takes the hub back (unbindUser) and returns to the users list. */
+    /** ShareWithActivity without admin access opens RoomsToShareActivity, which lists the hub's rooms (listPages) and shares the checked ones (bindUser as user, changeSharedRoomsList); with none checked it takes the hub back (unbindUser) and returns to the users list. */
     @Test
     fun roomsToShareSharesCheckedRoomsAndTakesThemBack() = Host.signedIn { host ->
         val friend = EZUser().apply { email = "friend@example.com"; name = "Friend" }
@@ -117,7 +117,7 @@ class OlderSharingTest {
         assertFalse(host.server.hub(Host.DEMO_HUB)["users"].asJsonObject.has("friend@example.com"))
     }
 
-    /** Job 59: ShareEzloActivity, opened with a chosen user as SharedEzlosActivity's header opens it, lists the signed-in user's hubs (getEzlos); a hub goes on to ShareWithActivity, which shares it (bindUser). */
+    /** ShareEzloActivity, opened with a chosen user as SharedEzlosActivity's header opens it, lists the signed-in user's hubs (getEzlos); a hub goes on to ShareWithActivity, which shares it (bindUser). */
     @Test
     fun shareEzloListsHubsAndGoesOnToShare() = Host.signedIn { host ->
         val intent = Intent(app, ShareEzloActivity::class.java).putExtra(ShareEzloActivity.SHARE_OPTION_EXTRA, ShareEzloActivity.USER_HAS_BEEN_CHOSEN)
@@ -136,7 +136,7 @@ class OlderSharingTest {
         assertEquals("admin", host.server.hub(Host.DEMO_HUB)["users"].asJsonObject["friend@example.com"].asString)
     }
 
-    /** Job 59: ShareEzloActivity, opened to share with an existing user as SharedUsersFragment's menu opens it, goes on to ShareUsersListActivity, which lists the users (listUsers); the chosen one goes on to ShareWithActivity. */
+    /** ShareEzloActivity, opened to share with an existing user as SharedUsersFragment's menu opens it, goes on to ShareUsersListActivity, which lists the users (listUsers); the chosen one goes on to ShareWithActivity. */
     @Test
     fun shareWithExistingUserListsUsersAndGoesOnToShare() = Host.signedIn { host ->
         shareWithFriend(host)
@@ -155,7 +155,7 @@ class OlderSharingTest {
         assertEquals("friend@example.com", (next.getSerializableExtra(ShareWithActivity.EZLO_USER_EXTRA) as EZUser).email)
     }
 
-    /** Job 59: SharedUsersFragment (shown by no screen of the app, so in a bare activity) lists the users the hubs are shared with, leaving out the signed-in user (getUser, listUsers). */
+    /** SharedUsersFragment (shown by no screen of the app, so in a bare activity) lists the users the hubs are shared with, leaving out the signed-in user (getUser, listUsers). */
     @Test
     fun sharedUsersListsTheOtherUsers() = Host.signedIn { host ->
         shareWithFriend(host)
@@ -167,7 +167,7 @@ class OlderSharingTest {
         assertEquals("friend@example.com", (list.adapter.getItem(0) as EZUser).email)
     }
 
-    /** Job 59: UnAssignUserActivity (started by no screen of the app, so opened with its extra) takes a user's access to the hub back once confirmed (unbindUser). */
+    /** UnAssignUserActivity (started by no screen of the app, so opened with its extra) takes a user's access to the hub back once confirmed (unbindUser). */
     @Test
     fun unAssignUserTakesAccessBack() = Host.signedIn { host ->
         val intent = Intent(app, UnAssignUserActivity::class.java).putExtra(UnAssignUserActivity.EZLO_USER_EXTRA, shareWithFriend(host))
