@@ -153,7 +153,7 @@ class MainVM : ActivityRouterViewModel<MainActivity, MainRouter>() {
     // region Adapter ---------------------------------------------------------------------------------------------------------------------
 
     // The last position of the list holds the "add ezlo" item
-    var lastAdapter: LastAdapter = LastAdapter(listOfHubsVM, 114)
+    var lastAdapter: LastAdapter = LastAdapter(listOfHubsVM, BR.vm)
             .handler(object : TypeHandler {
                 // The last position is always treated as the "add ezlo" item, so the hub list is
                 // expected to end with one extra entry after the real hubs.

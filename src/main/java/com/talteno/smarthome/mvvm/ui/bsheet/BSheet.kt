@@ -4,6 +4,7 @@ import android.app.Activity
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.support.design.widget.BottomSheetDialog
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.viewModel.bsheet.base.IBSheetVM
 
 class BSheet<B : ViewDataBinding>(
@@ -20,8 +21,7 @@ class BSheet<B : ViewDataBinding>(
         setContentView(binding.root)
         viewModel.view = this
         viewModel.binding = binding
-        // data binding variable id of the view model
-        binding.setVariable(114, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         binding.executePendingBindings()
     }
 

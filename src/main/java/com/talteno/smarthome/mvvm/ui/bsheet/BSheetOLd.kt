@@ -4,6 +4,7 @@ import android.app.Activity
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.support.design.widget.BottomSheetDialog
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.viewModel.bsheet.base.IBSheetVM
 import com.talteno.smarthome.util.Lo
 
@@ -42,8 +43,7 @@ constructor(val builder: Builder<*>)
                 onAttachView(contextActivity)
             }
 
-            // data binding variable id of the view model
-            binding.setVariable(114, viewModel)
+            binding.setVariable(BR.vm, viewModel)
             binding.executePendingBindings()
             return BSheetOLd(this)
         }

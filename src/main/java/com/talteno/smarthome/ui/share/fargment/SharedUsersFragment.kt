@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.adapters.AllUsersAdapter
 import com.talteno.smarthome.databinding.FragmentAllUsersBinding
@@ -38,7 +39,7 @@ class SharedUsersFragment : BindingFragment<SharedUsersFragment, SharedUsersFrag
     override fun onCreateViewModel(binding: FragmentAllUsersBinding): SharedUsersFragmentVM {
         return SharedUsersFragmentVM()
     }
-    override fun getVariable() = 114
+    override fun getVariable() = BR.vm
     override fun getLayoutId() = R.layout.fragment_all_users
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ActivityWhatsOnBinding
 import com.talteno.smarthome.mvvm.business.viewModel.activity.WhatsOnVM
@@ -41,7 +42,7 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
     }
 
     override fun getVariable(): Int {
-        return 114
+        return BR.vm
     }
 
     override fun provideVM(): WhatsOnVM {

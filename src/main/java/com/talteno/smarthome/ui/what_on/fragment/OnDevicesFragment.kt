@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.FragmentOnDevicesBinding
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.what_on.OnDevicesFragmentVM
@@ -25,7 +26,7 @@ class OnDevicesFragment : BindingFragment<OnDevicesFragment, OnDevicesFragmentVM
     }
 
     override fun getVariable(): Int {
-        return 114
+        return BR.vm
     }
 
     override fun getLayoutId(): Int {

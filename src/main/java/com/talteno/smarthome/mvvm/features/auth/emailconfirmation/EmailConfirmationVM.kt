@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.auth.emailconfirmation
 import android.databinding.Bindable
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
@@ -47,8 +48,7 @@ class EmailConfirmationVM :
         args?.let {
             // A missing email becomes an empty string.
             email = it.email ?: ""
-            // generated data-binding property id
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.emailForDisplaing)
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
 import com.talteno.smarthome.mvvm.business.validator.ValidatorsComposer
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupVM
@@ -27,7 +28,7 @@ class RestorePasswordFragmentVM() : FragmentSupVM<RestorePasswordFragment>()  {
      * Every edit is also copied into userM.id, which is the value resetPassword receives.
      */
     @get:Bindable var email                : String = ""
-        set(value) { field = value; userM.id = value; notifyPropertyChanged(14) }
+        set(value) { field = value; userM.id = value; notifyPropertyChanged(BR.clearEmailIconVisibility) }
 
     /**
      * These getters derive from isEmailSent and the email. The stored field is never read, so
@@ -64,7 +65,7 @@ class RestorePasswordFragmentVM() : FragmentSupVM<RestorePasswordFragment>()  {
         args?.let{
             it.email?.let {
                 email = it
-                notifyPropertyChanged(26)
+                notifyPropertyChanged(BR.email)
             }
         }
     }
@@ -97,7 +98,7 @@ class RestorePasswordFragmentVM() : FragmentSupVM<RestorePasswordFragment>()  {
 
     fun onClickClearEmail(v:View){
         email = ""
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.email)
 
     }
 

@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.auth.signIn
 import android.databinding.Bindable
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IHubInteractor
 import com.talteno.smarthome.mvvm.business.validator.ValidatorsComposer
@@ -36,7 +37,7 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
         set(value) {
             field = value
             userM.id = field
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.clearEmailIconVisibility)
         }
 
     @Bindable
@@ -98,7 +99,7 @@ class SignInVM : FragmentSupRouterVM<SignInFragment, SignInRouter>() {
 
     fun onClickClearEmail(v: View) {
         email = ""
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.email)
     }
 
     fun onClickForgotPassword(v: View) {

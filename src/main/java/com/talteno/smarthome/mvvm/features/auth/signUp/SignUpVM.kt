@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.auth.signUp
 import android.databinding.Bindable
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
 import com.talteno.smarthome.mvvm.business.validator.ValidatorsComposer
@@ -30,7 +31,7 @@ class SignUpVM : FragmentSupRouterVM<SignUpFragment, SignUpRouter>() {
         set(value) {
             field = value
             userM.name = field
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.clearNameIconVisibility)
         }
 
     @Bindable
@@ -38,7 +39,7 @@ class SignUpVM : FragmentSupRouterVM<SignUpFragment, SignUpRouter>() {
         set(value) {
             field = value
             userM.id = field
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.clearEmailIconVisibility)
         }
 
     var password: String = ""
@@ -89,12 +90,12 @@ class SignUpVM : FragmentSupRouterVM<SignUpFragment, SignUpRouter>() {
 
     fun onClickClearEmail(v: View) {
         email = ""
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.email)
     }
 
     fun onClickClearName(v: View) {
         name = ""
-        notifyPropertyChanged(55)
+        notifyPropertyChanged(BR.name)
     }
 
     private fun getUser() {

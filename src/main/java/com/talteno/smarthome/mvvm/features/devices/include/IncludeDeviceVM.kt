@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.interactor.device.IDeviceListenerInteracotr
 import com.talteno.smarthome.mvvm.business.interactor.device.IDeviceMethodsInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IHubInteractor
@@ -157,7 +158,7 @@ class IncludeDeviceVM : ActivityRouterViewModel<IncludeDeviceActivity, IncludeDe
         deviceName.set(deviceM.name)
         deviceAddedText.set(deviceM.includeSuccessText(includeType))
         deviceInfoVisibility.set(View.VISIBLE)
-        notifyPropertyChanged(64)
+        notifyPropertyChanged(BR.pressServiceBtnTextVisibility)
     }
 
     fun addThisDevice(v: View) {

@@ -5,6 +5,7 @@ import android.databinding.Bindable
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.interactor.device.IDeviceListenerInteracotr
 import com.talteno.smarthome.mvvm.business.interactor.device.IDevicesInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IHubInteractor
@@ -92,8 +93,7 @@ class DeviceSettingsVM : ActivityRouterViewModel<DeviceSettingsActivity, DeviceS
                 .subscribe({
                                // Advanced settings are hidden only when isHubAtom emits true.
                                advancedSettingsVisibility = if (it == true) View.GONE else View.VISIBLE
-                               // BR id of advancedSettingsVisibility
-                               notifyPropertyChanged(2)
+                               notifyPropertyChanged(BR.advancedSettingsVisibility)
                            }, {}).clearWith(disposables)
     }
 

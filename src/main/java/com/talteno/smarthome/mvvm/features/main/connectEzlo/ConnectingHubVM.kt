@@ -8,6 +8,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.GeopositionInteractor
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
@@ -131,7 +132,7 @@ class ConnectingHubVM :
         .doOnNext {
             ezloM = it
             // refreshes the bound hub icon
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.icHub)
         }
 
     private fun registerAndConnectFoundEzlo(serial: String) {

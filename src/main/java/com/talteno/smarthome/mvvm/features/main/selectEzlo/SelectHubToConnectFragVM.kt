@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.main.selectEzlo
 import android.Manifest
 import android.databinding.Bindable
 import android.os.Bundle
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.HubListenerInteractor
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IHubInteractor
 import com.talteno.smarthome.mvvm.business.viewModel.adapter.HubVM
@@ -35,8 +36,7 @@ class SelectHubToConnectFragVM : FragmentSupRouterVM<SelectHubToConnectFragment,
             field = value
         }
 
-    // 114 is the generated binding variable id for the item layouts
-    var lastAdapter: LastAdapter = LastAdapter(listOfHubsVM, 114)
+    var lastAdapter: LastAdapter = LastAdapter(listOfHubsVM, BR.vm)
         .handler(SelectHubTypeHandler(this))
 
     override fun attachView(view: SelectHubToConnectFragment, bn: Bundle?) {
@@ -61,8 +61,7 @@ class SelectHubToConnectFragVM : FragmentSupRouterVM<SelectHubToConnectFragment,
             ?.subscribe(
                 {
                     autoConnect = it
-                    // 3 is the generated binding id of autoConnect
-                    notifyPropertyChanged(3)
+                    notifyPropertyChanged(BR.autoConnect)
                 }, {
                     lo.ge("checkLocationPermission $it ")
                 }

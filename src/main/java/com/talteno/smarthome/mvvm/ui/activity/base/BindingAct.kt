@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.annotation.LayoutRes
 import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.viewModel.activity.base.ActivityViewModel
 import com.talteno.smarthome.mvvm.ui.binding.AppBindingComponent
 import com.talteno.smarthome.mvvm.utils.extensions.showLeftToRightAnimation
@@ -25,8 +26,7 @@ abstract class BindingAct<V : AppCompatActivity, Bind : ViewDataBinding, VM : Ac
 
     protected abstract fun provideVM(): VM
 
-    // data binding variable id under which the view model is bound
-    private fun getVariable(): Int = 114
+    private fun getVariable(): Int = BR.vm
 
     protected val lo = Lo(this)
     lateinit var binding: Bind

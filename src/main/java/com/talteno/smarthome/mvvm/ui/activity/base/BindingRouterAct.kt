@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.router.base.IRouter
 import com.talteno.smarthome.mvvm.business.viewModel.activity.base.ActivityRouterViewModel
 
@@ -21,8 +22,7 @@ abstract class BindingRouterAct<V : AppCompatActivity,
     open override fun initVariables() {
         super.initVariables()
         viewModel.router = router
-        // 70 is the generated binding id of the router variable
-        binding.setVariable(70, router)
+        binding.setVariable(BR.router, router)
     }
 
     override fun attachView(savedInstanceState: Bundle?) {

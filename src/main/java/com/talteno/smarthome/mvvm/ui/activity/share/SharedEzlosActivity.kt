@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.MenuItem
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ActivitySharedEzlosBinding
 import com.talteno.smarthome.databinding.HeaderAddRowBinding
@@ -38,8 +39,7 @@ class SharedEzlosActivity : BindingActivity<SharedEzlosActivity, ActivitySharedE
         OnRequestResultListener, BroadcastService.BroadcastListener {
 
     override fun getLayoutId(): Int = R.layout.activity_shared_ezlos
-    // data binding variable id
-    override fun getVariable(): Int = 114
+    override fun getVariable(): Int = BR.vm
     override fun provideVM(): SharedEzlosVM = SharedEzlosVM()
 
     private lateinit var mEZUser: EZUser
@@ -146,9 +146,8 @@ class SharedEzlosActivity : BindingActivity<SharedEzlosActivity, ActivitySharedE
 
 
     fun fillAdapter(connectedEzlos: List<EZUser.ConnectedEzlo>) {
-        // Each call builds a new adapter and attaches it to the list. 114 is the same binding
-        // variable id as getVariable.
-        LastAdapter(getAdapterViewModels(connectedEzlos), 114)
+        // Each call builds a new adapter and attaches it to the list.
+        LastAdapter(getAdapterViewModels(connectedEzlos), BR.vm)
                 .map<SharedEzlosItemHeaderVM>(R.layout.header_add_row)
                 .map<SharedEzlosItemVM>(R.layout.item_shared_ezlos)
                 .handler(object : TypeHandler {

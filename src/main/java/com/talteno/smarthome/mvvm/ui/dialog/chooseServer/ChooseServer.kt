@@ -2,13 +2,14 @@ package com.talteno.smarthome.mvvm.ui.dialog.chooseServer
 
 import android.app.DialogFragment
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.DialogChooseServerBinding
 import com.talteno.smarthome.mvvm.ui.dialog.base.BindingDialogFragment
 
 class ChooseServer : BindingDialogFragment<ChooseServer, ChooseServerVM, DialogChooseServerBinding>() {
     override val layoutId: Int = R.layout.dialog_choose_server
-    override val variable: Int = 114
+    override val variable: Int = BR.vm
 
     override lateinit var binding: DialogChooseServerBinding
 

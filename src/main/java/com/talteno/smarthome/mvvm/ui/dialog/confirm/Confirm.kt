@@ -2,6 +2,7 @@ package com.talteno.smarthome.mvvm.ui.dialog.confirm
 
 import android.os.Bundle
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.DialogConfirmBinding
 import com.talteno.smarthome.mvvm.ui.dialog.base.BindingDialogFragment
@@ -12,7 +13,7 @@ import com.talteno.smarthome.mvvm.utils.extensions.text
 class Confirm : BindingDialogFragment<Confirm, ConfirmVM, DialogConfirmBinding>() {
 
     override val layoutId: Int  = R.layout.dialog_confirm
-    override val variable: Int  = 114
+    override val variable: Int  = BR.vm
 
     override fun onCreateViewModel(binding: DialogConfirmBinding): ConfirmVM {
         return ConfirmVM()

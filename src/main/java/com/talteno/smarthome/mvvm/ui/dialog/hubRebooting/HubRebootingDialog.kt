@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.DialogHubRebootingBinding
 import com.talteno.smarthome.mvvm.ui.dialog.base.BindingDialogFragment
@@ -18,8 +19,7 @@ import kotlin.jvm.JvmStatic
  */
 class HubRebootingDialog : BindingDialogFragment<HubRebootingDialog, HubRebootingVM, DialogHubRebootingBinding>() {
     override fun onCreateViewModel(binding: DialogHubRebootingBinding): HubRebootingVM = HubRebootingVM()
-    // data binding variable id
-    override val variable: Int = 114
+    override val variable: Int = BR.vm
     override val layoutId: Int = R.layout.dialog_hub_rebooting
     companion object {
         @JvmStatic

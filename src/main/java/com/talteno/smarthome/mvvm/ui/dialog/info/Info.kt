@@ -1,6 +1,7 @@
 package com.talteno.smarthome.mvvm.ui.dialog.info
 
 import android.os.Bundle
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.DialogInfoBinding
 import com.talteno.smarthome.mvvm.ui.dialog.base.BindingDialogFragment
@@ -14,8 +15,7 @@ import kotlin.jvm.JvmStatic
  */
 class Info : BindingDialogFragment<Info, InfoVM, DialogInfoBinding>() {
     override fun onCreateViewModel(binding: DialogInfoBinding): InfoVM = InfoVM()
-    // data binding variable id
-    override val variable: Int = 114
+    override val variable: Int = BR.vm
     override val layoutId: Int = R.layout.dialog_info
     companion object {
         @JvmStatic

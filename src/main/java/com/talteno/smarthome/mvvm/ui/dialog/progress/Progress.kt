@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.DialogProgressBinding
 import com.talteno.smarthome.mvvm.ui.dialog.base.BindingDialogFragment
@@ -15,7 +16,7 @@ import jp.wasabeef.blurry.Blurry
 class Progress : BindingDialogFragment<Progress , ProgressVM , DialogProgressBinding>() {
     override fun onCreateViewModel(binding: DialogProgressBinding): ProgressVM = ProgressVM()
 
-    override val variable: Int = 114
+    override val variable: Int = BR.vm
 
     override val layoutId: Int
         get() = R.layout.dialog_progress

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.router.base.IRouter
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.mvvm.ui.activity.base.IActivityHost
@@ -98,9 +99,9 @@ abstract class BindingActSupRouter<Act : IActivityHost , V : BaseSupFragment , V
         // The router is assigned before binding so expressions see it, and it is shared with the
         // view model through the lazy delegate.
         viewModel.router = router
-        binding.setVariable(114 , viewModel)
+        binding.setVariable(BR.vm , viewModel)
         // init router
-        binding.setVariable(70, router)
+        binding.setVariable(BR.router, router)
         // Applies bindings now rather than on the next frame, before the view model is attached.
         binding.executePendingBindings()
 
@@ -121,7 +122,7 @@ abstract class BindingActSupRouter<Act : IActivityHost , V : BaseSupFragment , V
     fun resetViewModel(){
         viewModel = provideVM()
         // Uses the same variable id as onCreateView so the layout switches to the new view model.
-        binding.setVariable(114 , viewModel)
+        binding.setVariable(BR.vm , viewModel)
     }
 
 

@@ -8,6 +8,7 @@ import android.support.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupVM
 import com.talteno.smarthome.mvvm.ui.binding.AppBindingComponent
 import com.talteno.smarthome.ui.base.BaseSupFragment
@@ -28,8 +29,7 @@ abstract class BindingSupFrag<V : BaseSupFragment, VM : FragmentSupVM<V>, B : Vi
 
     open fun initVariables() {
         viewModel = provideVM()
-        // binding variable id for the view model
-        binding.setVariable(114, viewModel)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -7,6 +7,7 @@ import android.support.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.router.base.IRouter
 import com.talteno.smarthome.mvvm.ui.binding.AppBindingComponent
 import com.talteno.smarthome.ui.base.BaseSupFragment
@@ -31,8 +32,7 @@ abstract class BindingSupJustRouter<V : BaseSupFragment, B : ViewDataBinding, R 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         DataBindingUtil.setDefaultComponent(AppBindingComponent())
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // binding variable id for the router
-        binding.setVariable(70, router)
+        binding.setVariable(BR.router, router)
         binding.executePendingBindings()
         return binding.root
     }

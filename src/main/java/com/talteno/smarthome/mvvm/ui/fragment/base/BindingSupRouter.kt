@@ -2,6 +2,7 @@ package com.talteno.smarthome.mvvm.ui.fragment.base
 
 import android.databinding.ViewDataBinding
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.router.base.IRouter
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.ui.base.BaseSupFragment
@@ -25,7 +26,6 @@ abstract class BindingSupRouter<
 
         // The same router instance is shared by the view model and the layout.
         viewModel.router = router
-        // binding variable id for the router
-        binding.setVariable(70, router)
+        binding.setVariable(BR.router, router)
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.router.base.IRouter
 import com.talteno.smarthome.mvvm.ui.binding.AppBindingComponent
 import com.talteno.smarthome.ui.base.BaseEventSupportFragment
@@ -47,8 +48,7 @@ abstract class BindingSupportJustRouter<V : BaseEventSupportFragment, B : ViewDa
         // Not attached to the container here, because the fragment manager adds the returned root
         // view itself.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        // binding variable id for the router
-        binding.setVariable(70, router)
+        binding.setVariable(BR.router, router)
         // Applies the router-bound expressions now rather than on the next frame, so the returned
         // view is fully bound.
         binding.executePendingBindings()

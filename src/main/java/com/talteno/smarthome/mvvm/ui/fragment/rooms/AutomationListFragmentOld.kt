@@ -14,6 +14,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.adapters.GlobalRuleAdapter
 import com.talteno.smarthome.databinding.FragmentAutomationListOldBinding
@@ -54,8 +55,7 @@ class AutomationListFragmentOld : BindingFragment<AutomationListFragmentOld, Aut
     }
 
     override fun getVariable(): Int {
-        // binding variable id for the view model
-        return 114
+        return BR.vm
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemSetBulbColorBinding
 import com.talteno.smarthome.databinding.ItemWarmColdWhiteColorsBinding
@@ -69,8 +70,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
         AppGraph.addDeviceComponent().inject(this)
         super.attachView(view, bn, intent)
         initDevicesListUpdatedListener()
-        // 50 is the binding variable id of the white color item
-        binding?.setVariable(50, itemWhiteColorVm)
+        binding?.setVariable(BR.itemWhiteColorVm, itemWhiteColorVm)
     }
 
     override fun handleIntent(intent: Intent) {
@@ -148,8 +148,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
     }
 
     private fun initRgbLastAdapter(): LastAdapter {
-        // 114 is the binding variable id of the list item
-        return LastAdapter(rgbItemsList, 114).map<ItemSetBulbColorVM, ItemSetBulbColorBinding>(R.layout.item_set_bulb_color) {
+        return LastAdapter(rgbItemsList, BR.vm).map<ItemSetBulbColorVM, ItemSetBulbColorBinding>(R.layout.item_set_bulb_color) {
             onClick {
                 unselectWarmColdColorItems()
                 itemWhiteColorVm.checked.set(false)
@@ -162,7 +161,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
 
     private fun initWarmColdWhiteLastAdapter(): LastAdapter {
         // Picks send their position through onWarmColdWhiteColorChanged, with the rgb channels at zero.
-        return LastAdapter(warmColdWhiteItemsList, 114).map<ItemSetBulbColorVM, ItemWarmColdWhiteColorsBinding>(R.layout.item_warm_cold_white_colors) {
+        return LastAdapter(warmColdWhiteItemsList, BR.vm).map<ItemSetBulbColorVM, ItemWarmColdWhiteColorsBinding>(R.layout.item_warm_cold_white_colors) {
             onClick {
                 unselectRgbColors()
                 itemWhiteColorVm.checked.set(false)

@@ -5,6 +5,7 @@ import android.databinding.ObservableField
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemChangeItemToDisplayBinding
 import com.talteno.smarthome.mvvm.business.interactor.device.IDevicesInteractor
@@ -52,8 +53,7 @@ class ItemToDisplayActivityVM : ActivityRouterViewModel<ItemToDisplayActivity, I
     }
 
     //region Adapter
-    // 114 is the generated binding variable id for the item view model
-    private fun initLastAdapter() = LastAdapter(itemsList, 114)
+    private fun initLastAdapter() = LastAdapter(itemsList, BR.vm)
             .map<ItemChangeItemToDisplayVM, ItemChangeItemToDisplayBinding>(R.layout.item_change_item_to_display) {
                 onClick { handleSelectedItem(it.adapterPosition) }
             }

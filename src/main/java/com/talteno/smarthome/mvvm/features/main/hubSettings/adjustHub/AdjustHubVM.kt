@@ -10,6 +10,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.databinding.BSheetChoosePictureBinding
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.HubListenerInteractor
@@ -130,10 +131,9 @@ class AdjustHubVM : ActivityRouterViewModel<AdjustHubActivity, AdjustHubRouter>(
                     .subscribeWithoutResponse(disposables)
         }
 
-        // Each listener reloads hubM and then notifies one binding id. 48 must match the id
-        // notified in handlePictureFile.
-        hubListenerInteractor.addDescriptionChangeListener({ refreshHubMAndNotifyChanges(19) }, disposables)
-        hubListenerInteractor.addImageChangeListener({ refreshHubMAndNotifyChanges(48) }, disposables)
+        // Each listener reloads hubM and then notifies one binding id.
+        hubListenerInteractor.addDescriptionChangeListener({ refreshHubMAndNotifyChanges(BR.description) }, disposables)
+        hubListenerInteractor.addImageChangeListener({ refreshHubMAndNotifyChanges(BR.imageUrl) }, disposables)
         hubListenerInteractor.addLocationChangeListener({ handleHubChangeLocation() }, disposables)
     }
 
@@ -221,17 +221,16 @@ class AdjustHubVM : ActivityRouterViewModel<AdjustHubActivity, AdjustHubRouter>(
     }
 
     /**
-     * btnSubmitEnabling is computed from connecting, so notifying id 7 re-reads it.
-     * unBlockSubmitBtn must notify the same id.
+     * btnSubmitEnabling is computed from connecting, so notifying BR.btnSubmitEnabling re-reads it.
      */
     private fun blockSubmitBtn() {
         connecting = true
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.btnSubmitEnabling)
     }
 
     internal fun unBlockSubmitBtn() {
         connecting = false
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.btnSubmitEnabling)
     }
 
     fun onClickHubLocation(v: View) {
@@ -320,7 +319,7 @@ class AdjustHubVM : ActivityRouterViewModel<AdjustHubActivity, AdjustHubRouter>(
                     } else {
                         fileTempImg = fileImg.get()
                     }
-                    notifyPropertyChanged(48)
+                    notifyPropertyChanged(BR.imageUrl)
                 }
     }
 

@@ -2,6 +2,7 @@ package com.talteno.smarthome.mvvm.features.main.leftMenu.appSettings
 
 import android.databinding.Bindable
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.viewModel.activity.base.ActivityViewModel
 import com.talteno.smarthome.mvvm.data.AppData
 import com.talteno.smarthome.mvvm.utils.extensions.checkPermissionApp
@@ -27,7 +28,7 @@ open class AppSettingsVM : ActivityViewModel<AppSettingsActivity>() {
     view?.let { activity ->
       activity.checkPermissionApp("android.permission.ACCESS_FINE_LOCATION").subscribe({ granted ->
         autoConnect = granted
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.autoConnect)
       }, {
         lo.ge("checkLocationPermission $it ")
       }).clearWith(activity.disposables)

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.databinding.BSheetChoosePictureBinding
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.UserInteractor
@@ -178,7 +179,7 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
 
     private fun notifyNameValidState() {
         needValidate = true
-        notifyPropertyChanged(93)
+        notifyPropertyChanged(BR.validatorName)
     }
 
     fun submitSave() {

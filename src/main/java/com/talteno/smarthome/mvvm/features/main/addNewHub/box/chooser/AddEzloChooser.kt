@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.BlueAddEzloChooserBinding
 import com.talteno.smarthome.mvvm.ui.dialog.base.BindingDialogFragment
@@ -15,7 +16,7 @@ class AddEzloChooser : BindingDialogFragment<AddEzloChooser, AddEzloChooserVM, B
     var ezloChoiceResultListener: EzloChoiceResultListener? = null
 
 
-    override val variable = 114
+    override val variable = BR.vm
     override val layoutId: Int = R.layout.blue_add_ezlo_chooser
 
 

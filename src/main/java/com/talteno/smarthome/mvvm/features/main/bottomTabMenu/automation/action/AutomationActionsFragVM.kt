@@ -2,6 +2,7 @@ package com.talteno.smarthome.mvvm.features.main.bottomTabMenu.automation.action
 
 import android.databinding.Bindable
 import android.os.Bundle
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemEzloAddBinding
 import com.talteno.smarthome.databinding.ItemHubBinding
@@ -20,9 +21,8 @@ class AutomationActionsFragVM : FragmentSupVM<AutomationActionsFragment>() {
     @Inject
     lateinit var hubInteractor: IHubInteractor
 
-    // 114 is the data binding id of the item variable
     @Bindable
-    var lastAdapter: LastAdapter = LastAdapter(mutableListOf<HubVM>(), 114)
+    var lastAdapter: LastAdapter = LastAdapter(mutableListOf<HubVM>(), BR.vm)
 
     override fun attachView(view: AutomationActionsFragment, bn: Bundle?) {
         super.attachView(view, bn)
@@ -46,11 +46,10 @@ class AutomationActionsFragVM : FragmentSupVM<AutomationActionsFragment>() {
         val list = mutableListOf(HubVM())
 
         lastAdapter = configLastAdapter(list)
-        // 51 is the data binding id of lastAdapter
-        notifyPropertyChanged(51)
+        notifyPropertyChanged(BR.lastAdapter)
     }
 
-    private fun configLastAdapter(list: MutableList<HubVM>): LastAdapter = LastAdapter(list, 114)
+    private fun configLastAdapter(list: MutableList<HubVM>): LastAdapter = LastAdapter(list, BR.vm)
             .handler(object : TypeHandler {
                 override fun getItemType(item: Any, position: Int): AbsType<*> {
                     return when (position) {

@@ -4,6 +4,7 @@ import android.databinding.Bindable
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.design.widget.BottomSheetDialog
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.BSheetAutomationConditionBinding
 import com.talteno.smarthome.databinding.ItemEzloAddBinding
@@ -27,7 +28,7 @@ class ConditionsFragVM : FragmentSupRouterVM<ConditionsFragment, ConditionFragRo
      * Starts with an empty list so the binding has an adapter before populateData replaces it.
      */
     @get:Bindable
-    var lastAdapter: LastAdapter = LastAdapter(ArrayList<Any>(), 114)
+    var lastAdapter: LastAdapter = LastAdapter(ArrayList<Any>(), BR.vm)
 
     override fun attachView(view: ConditionsFragment, bn: Bundle?) {
         super.attachView(view, bn)
@@ -42,7 +43,7 @@ class ConditionsFragVM : FragmentSupRouterVM<ConditionsFragment, ConditionFragRo
     private fun populateData() {
         // add button
         lastAdapter = configLastAdapter(mutableListOf(HubVM()))
-        notifyPropertyChanged(51)
+        notifyPropertyChanged(BR.lastAdapter)
     }
 
     private fun configLastAdapter(list: List<HubVM>): LastAdapter {
@@ -51,7 +52,7 @@ class ConditionsFragVM : FragmentSupRouterVM<ConditionsFragment, ConditionFragRo
             val vm = list[0]
 
         }
-        val lastAdapter = LastAdapter(list, 114)
+        val lastAdapter = LastAdapter(list, BR.vm)
                 .handler(object : TypeHandler {
                     // The item type depends on position. The last item uses the add type and opens
                     // the sheet. With the one-item list built above, that single item is the add

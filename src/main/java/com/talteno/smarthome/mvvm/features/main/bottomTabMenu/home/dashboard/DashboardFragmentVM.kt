@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList
 import android.databinding.ObservableField
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.EzloApp
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemRoomDeviceBinding
@@ -41,7 +42,7 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
      * Click handlers look up the row in favorites when the click happens, not when the row is
      * bound, so they act on whatever item now sits at that position.
      */
-    val adapter = ObservableField(LastAdapter(favorites, 114)
+    val adapter = ObservableField(LastAdapter(favorites, BR.vm)
             .map<ItemDeviceVM, ItemRoomDeviceBinding>(R.layout.item_room_device) {
                 onBind { holder ->
                     holder.binding.tileHeader.onClick { favorites.getOrNull(holder.adapterPosition)?.apply { openDeviceDetails(this) } }
@@ -253,9 +254,9 @@ class DashboardFragmentVM : FragmentSupRouterVM<DashboardFragment, DashboardRout
 
     // Refreshes the bindings that depend on the favorites list
     private fun notifyFavorites() {
-        notifyPropertyChanged(29)
-        notifyPropertyChanged(35)
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.emptyFavoritesVisibility)
+        notifyPropertyChanged(BR.favoritesVisibility)
+        notifyPropertyChanged(BR.emptyDevicesVisibility)
     }
 
     private val isEmptyDeviceVisible: Boolean

@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.main.hubSettings.maintenance.restore
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemBackupBinding
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.HubListenerInteractor
@@ -148,7 +149,7 @@ class RestoreVM : ActivityRouterViewModel<RestoreActivity, RestoreRouter>() {
      * Must stay declared after backupList, since property initializers run in order and backupList
      * would otherwise still be null here.
      */
-    var lastAdapter = LastAdapter(backupList, 114)
+    var lastAdapter = LastAdapter(backupList, BR.vm)
         .handler(object : TypeHandler {
             override fun getItemType(item: Any, position: Int): AbsType<*>? {
                 return Type<ItemBackupBinding>(R.layout.item_backup).onClick {

@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.main.addNewHub.atom.tutorial.connect
 import android.databinding.Bindable
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.mvvm.features.main.addNewHub.atom.AddAtomRouter
 import com.talteno.smarthome.mvvm.utils.constants.COMMON.ATOM_WIFI_SETTINGS_MODE
@@ -24,8 +25,7 @@ class ConnectToUsbFragVM : FragmentSupRouterVM<ConnectToUsbFrag, AddAtomRouter>(
         // Without a stored mode the screen stays in ADD_NEW.
         args?.atomWifiSettingsMode?.let {
             settingsMode = ATOM_WIFI_SETTINGS_MODE.valueOf(it)
-            // data-binding property id of the title
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.titleText)
         }
     }
 

@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.NetworkStateInteractor
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
@@ -45,8 +46,7 @@ class OpenWifiSettingsFragVM : FragmentSupRouterVM<OpenWifiSettingsFrag, AddAtom
         super.onHandleArguments(args)
         args?.atomWifiSettingsMode?.let {
             settingsMode = ATOM_WIFI_SETTINGS_MODE.valueOf(it)
-            // data-binding property id of the title
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.titleText)
         }
     }
 

@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.api.nma.ApiManager
 import com.talteno.smarthome.mvvm.business.interactor.NetworkStateInteractor
@@ -70,7 +71,7 @@ class ReselectAtomViaWifiSettingsFragVM : FragmentSupRouterVM<ReselectAtomViaWif
             it.atomWifiSettingsMode?.let {
                 // valueOf throws if the stored name matches no constant.
                 settingsMode = COMMON.ATOM_WIFI_SETTINGS_MODE.valueOf(it)
-                notifyPropertyChanged(85)
+                notifyPropertyChanged(BR.titleText)
             }
             it.wifiSsid?.let {
                 ssid = it

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemWifiPointBinding
 import com.talteno.smarthome.mvvm.business.interactor.NetworkStateInteractor
@@ -63,7 +64,7 @@ class SelectWifiPointAtomFragVM : FragmentSupRouterVM<SelectWifiPointAtomFrag, A
   }
 
   @get:Bindable
-  override var lastAdapter: LastAdapter = LastAdapter(listOfNetworks, 114).map<ItemWifiPointVM>(ItemWifiPointVM::class.java, this.type)
+  override var lastAdapter: LastAdapter = LastAdapter(listOfNetworks, BR.vm).map<ItemWifiPointVM>(ItemWifiPointVM::class.java, this.type)
 
   private var countDownTimer: CountDownTimer? = null
 
@@ -86,7 +87,7 @@ class SelectWifiPointAtomFragVM : FragmentSupRouterVM<SelectWifiPointAtomFrag, A
     args?.atomWifiSettingsMode?.let {
       // An unknown name makes valueOf throw. With no argument, ADD_NEW stays in place.
       this.settingsMode = COMMON.ATOM_WIFI_SETTINGS_MODE.valueOf(it)
-      notifyPropertyChanged(85)
+      notifyPropertyChanged(BR.titleText)
     }
   }
   //endregion

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.databinding.Bindable
 import android.databinding.ObservableField
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.api.nma.ApiManager
 import com.talteno.smarthome.mvvm.api.rest.pojo.WifiCredentils
 import com.talteno.smarthome.mvvm.api.rest.pojo.response.AtomStatus
@@ -83,7 +84,7 @@ class SetCredentialsWifiAtomFragVM
         args?.run {
             atomWifiSettingsMode?.let {
                 settingsMode = ATOM_WIFI_SETTINGS_MODE.valueOf(it)
-                notifyPropertyChanged(85)
+                notifyPropertyChanged(BR.titleText)
             }
             ssid.set(wifiSsid)
         }

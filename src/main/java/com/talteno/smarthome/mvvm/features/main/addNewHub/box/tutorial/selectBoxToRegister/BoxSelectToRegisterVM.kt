@@ -2,6 +2,7 @@ package com.talteno.smarthome.mvvm.features.main.addNewHub.box.tutorial.selectBo
 
 import android.databinding.Bindable
 import android.os.Bundle
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemHubToRegisterBinding
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IHubInteractor
@@ -27,9 +28,8 @@ class BoxSelectToRegisterVM : FragmentSupRouterVM<BoxSelectAvailableFrag, AddBox
      */
     internal val hubs: ArrayList<HubVM> = ArrayList()
 
-    // 114 is the data binding variable id used by the item layouts
     @Bindable
-    var lastAdapter: LastAdapter = LastAdapter(hubs, 114)
+    var lastAdapter: LastAdapter = LastAdapter(hubs, BR.vm)
             .map<HubVM, ItemHubToRegisterBinding>(R.layout.item_hub_to_register) {
                 onClick {
                     // The position is read at click time, so it matches the current list; a hub

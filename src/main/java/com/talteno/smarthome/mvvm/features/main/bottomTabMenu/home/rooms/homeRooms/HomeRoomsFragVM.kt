@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.homeRo
 import android.os.Bundle
 import android.support.v7.widget.helper.ItemTouchHelper
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemHomeAddRoomBinding
 import com.talteno.smarthome.databinding.ItemHomeRoomBinding
@@ -67,8 +68,7 @@ class HomeRoomsFragVM : FragmentSupRouterVM<HomeRoomsFrag, RoomsRouter>(), ItemT
 
 
 
-    // 114 is the data binding variable id of the item view model
-    private fun initLastAdapter() = LastAdapter(reorderedList, 114).apply {
+    private fun initLastAdapter() = LastAdapter(reorderedList, BR.vm).apply {
         map<ItemHomeRoomVM, ItemHomeRoomBinding>(R.layout.item_home_room) {
             onClick { openRoom(it.itemView, it.adapterPosition) }
         }

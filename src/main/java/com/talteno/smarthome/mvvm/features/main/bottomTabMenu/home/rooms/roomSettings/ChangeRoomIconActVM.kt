@@ -5,6 +5,7 @@ import android.content.Intent
 import android.databinding.ObservableField
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemChangeIconBinding
 import com.talteno.smarthome.mvvm.business.interactor.room.IRoomInteractor
@@ -37,9 +38,8 @@ class ChangeRoomIconActVM : ActivityRouterViewModel<ChangeRoomIconAct, RoomsRout
      */
     var lastAdapter = ObservableField<LastAdapter>(initLastAdapter())
 
-    // 114 is the data binding variable id of the item layout
     private fun initLastAdapter() =
-            LastAdapter(roomIconsList, 114)
+            LastAdapter(roomIconsList, BR.vm)
                     .handler(object : TypeHandler {
                         override fun getItemType(item: Any, position: Int): AbsType<*>? {
                             return Type<ItemChangeIconBinding>(R.layout.item_change_icon)

@@ -5,6 +5,7 @@ import android.app.DialogFragment
 import android.content.Intent
 import android.os.Bundle
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemRoomTypeBinding
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.RoomType
@@ -103,7 +104,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                     }.clearWith(disposables)
         }
 
-        return LastAdapter(roomTypesList, 114)
+        return LastAdapter(roomTypesList, BR.vm)
                 .map<ItemRoomTypeVM>(type)
     }
 

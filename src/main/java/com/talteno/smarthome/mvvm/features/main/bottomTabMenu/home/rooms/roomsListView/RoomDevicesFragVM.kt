@@ -6,6 +6,7 @@ import android.databinding.ObservableField
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemRoomDeviceBinding
 import com.talteno.smarthome.mvvm.business.interactor.device.IDeviceListenerInteracotr
@@ -39,10 +40,10 @@ class RoomDevicesFragVM : FragmentSupRouterVM<RoomDevicesFrag, RoomsRouter>() {
 
     lateinit var roomId: String
 
-    // Every read notifies the generated binding property id 61
+    // Every read notifies placeholderVisibility
     val devicesList = ObservableArrayList<ItemDeviceVM>()
         get() {
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.placeholderVisibility)
             return field
         }
 
@@ -50,9 +51,8 @@ class RoomDevicesFragVM : FragmentSupRouterVM<RoomDevicesFrag, RoomsRouter>() {
     var placeholderVisibility = View.GONE
         get() = if (devicesList.isEmpty()) View.VISIBLE else View.GONE
 
-    // 114 is the generated binding variable id used for the list items
     val adapter = ObservableField<LastAdapter>(
-            LastAdapter(devicesList, 114).map<ItemDeviceVM, ItemRoomDeviceBinding>(R.layout.item_room_device) {
+            LastAdapter(devicesList, BR.vm).map<ItemDeviceVM, ItemRoomDeviceBinding>(R.layout.item_room_device) {
                 // The position is read at click time, so a rebound holder acts on the item it
                 // currently shows.
                 onBind { holder ->

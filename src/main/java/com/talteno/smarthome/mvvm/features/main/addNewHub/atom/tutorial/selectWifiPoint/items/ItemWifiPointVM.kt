@@ -4,6 +4,7 @@ import android.databinding.Bindable
 import android.databinding.ObservableField
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Wifi
 import com.talteno.smarthome.mvvm.business.viewModel.base.VmBaseObservable
@@ -23,10 +24,9 @@ class ItemWifiPointVM(val wifiPojo: Wifi): VmBaseObservable() {
     set(value) {
         lo.g("stateConnecting $value")
        field = value
-        // generated binding ids of the state-dependent properties
-        notifyPropertyChanged(110)
-        notifyPropertyChanged(106)
-        notifyPropertyChanged(43)
+        notifyPropertyChanged(BR.visibilityOpenState)
+        notifyPropertyChanged(BR.visibilityConnectingState)
+        notifyPropertyChanged(BR.icState)
     }
 
     var ssid = ObservableField<String>(wifiPojo.ssid)

@@ -7,6 +7,7 @@ import android.databinding.ObservableField
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.EzloApp
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemAddPresetBinding
@@ -41,8 +42,7 @@ class PresetsActivityVM : ActivityRouterViewModel<PresetsActivity, PresetsRouter
   private val itemAddPresetType = Type<ItemAddPresetBinding>(R.layout.item_add_preset)
       .onClick { _ -> router.showCreatePresetFragment() }
 
-  // 114 is the data binding variable id used by the item layouts
-  val lastAdapter = ObservableField(LastAdapter(presetsVMs, 114)
+  val lastAdapter = ObservableField(LastAdapter(presetsVMs, BR.vm)
       .map(PresetVM::class.java, itemPresetType)
       .map(AddPresetVM::class.java, itemAddPresetType))
 

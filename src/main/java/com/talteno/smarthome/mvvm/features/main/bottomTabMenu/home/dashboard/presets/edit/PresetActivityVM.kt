@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemActionDelayBinding
 import com.talteno.smarthome.databinding.ItemActionSensorDisableBinding
@@ -118,8 +119,7 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
      */
     private val itemSensorActionDisableType = Type<ItemActionSensorDisableBinding>(R.layout.item_action_sensor_disable)
 
-    // 114 is the generated binding variable id for the item view models
-    val lastAdapter = ObservableField<LastAdapter>(LastAdapter(actions, 114)
+    val lastAdapter = ObservableField<LastAdapter>(LastAdapter(actions, BR.vm)
         .map<AddActionVM>(itemAddActionType)
         .map<ActionDelayVM>(itemActionDelayType)
         .map<ActionSensorDisableVM>(itemSensorActionDisableType)

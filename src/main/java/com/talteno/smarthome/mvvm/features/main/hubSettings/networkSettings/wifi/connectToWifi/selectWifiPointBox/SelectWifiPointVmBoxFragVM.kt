@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.main.hubSettings.networkSettings.wif
 import android.databinding.Bindable
 import android.os.Bundle
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemWifiPointBinding
 import com.talteno.smarthome.mvvm.api.rest.pojo.WifiCredentils
@@ -46,7 +47,7 @@ class SelectWifiPointVmBoxFragVM : FragmentSupRouterVM<SelectWifiPointBoxFrag, C
     override var lastAdapter: LastAdapter
 
     init {
-        lastAdapter = LastAdapter(listOfWifi, 114)
+        lastAdapter = LastAdapter(listOfWifi, BR.vm)
                 .map<ItemWifiPointVM, ItemWifiPointBinding>(R.layout.item_wifi_point) {
                     onClick {
                         // The adapter holds this same list instance, so the adapter position

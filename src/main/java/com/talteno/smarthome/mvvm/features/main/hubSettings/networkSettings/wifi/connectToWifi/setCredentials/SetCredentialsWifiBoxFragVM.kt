@@ -5,6 +5,7 @@ import android.databinding.ObservableField
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.api.rest.pojo.WifiCredentils
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.HubRequestInteractor
 import com.talteno.smarthome.mvvm.business.validator.ValidatorsComposer
@@ -74,8 +75,7 @@ class SetCredentialsWifiBoxFragVM
 
     private fun notifyEmailValidState() {
         needValidate = true
-        // data binding field id
-        notifyPropertyChanged(95)
+        notifyPropertyChanged(BR.validatorPassword)
     }
 
     private fun handleSuccessAtomState(serial: String) {

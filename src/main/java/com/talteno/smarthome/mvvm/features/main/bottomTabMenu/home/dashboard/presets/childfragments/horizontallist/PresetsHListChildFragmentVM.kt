@@ -3,6 +3,7 @@ package com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.pr
 import android.databinding.ObservableField
 import android.os.Bundle
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.mvvm.business.interactor.presets.IPresetInteractor
 import com.talteno.smarthome.mvvm.business.interactor.presets.IPresetListenerInteractor
@@ -25,7 +26,7 @@ class PresetsHListChildFragmentVM : FragmentSupVM<PresetsHListChildFragment>() {
      */
     private var presetsVMs: MutableList<PresetHItemVM> = mutableListOf()
     val lastAdapter = ObservableField<LastAdapter>(
-            LastAdapter(presetsVMs, 114).map<PresetHItemVM>(R.layout.item_preset_h)
+            LastAdapter(presetsVMs, BR.vm).map<PresetHItemVM>(R.layout.item_preset_h)
     )
 
     override fun attachView(view: PresetsHListChildFragment, bn: Bundle?) {

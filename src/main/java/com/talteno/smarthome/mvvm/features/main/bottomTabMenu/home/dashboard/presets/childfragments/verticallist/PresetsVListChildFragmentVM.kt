@@ -2,6 +2,7 @@ package com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.pr
 
 import android.databinding.ObservableField
 import android.os.Bundle
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.mvvm.business.interactor.presets.IPresetInteractor
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupVM
 import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
@@ -21,7 +22,7 @@ class PresetsVListChildFragmentVM : FragmentSupVM<PresetsVListChildFragment>() {
             ObservableField<LastAdapter>(
                     LastAdapter(
                             presets,
-                            114
+                            BR.vm
                     )
             )
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 
+import com.talteno.smarthome.BR
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ItemActionDelayBinding
 import com.talteno.smarthome.databinding.ItemActionHeaderBinding
@@ -68,8 +69,7 @@ class SelectActionActivityVM : ActivityRouterViewModel<SelectActionActivity, Sel
 
     private val itemActionHeaderType = Type<ItemActionHeaderBinding>(R.layout.item_action_header)
 
-    // 114 is the data binding variable id the items are bound to
-    val lastAdapter: LastAdapter = LastAdapter(actions, 114)
+    val lastAdapter: LastAdapter = LastAdapter(actions, BR.vm)
         .map(ActionHeaderVM::class.java, itemActionHeaderType)
         .map(ActionDelayVM::class.java, itemActionDelayType)
         .map(ActionSensorEnableVM::class.java, itemActionSensorType)
