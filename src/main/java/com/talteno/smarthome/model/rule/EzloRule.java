@@ -553,21 +553,21 @@ public class EzloRule implements Serializable {
          * The second parameter selects both the field and the unit label. Any name other than
          * "minutes" gets the seconds label.
          */
-        private String initValueForMinOrSec(String outputTemplate, String minutes) {
+        private String initValueForMinOrSec(String outputTemplate, String fieldName) {
             String minutesReplace;
-            EzloRuleBlockField dayField = ruleBlock.getBlockFieldByName(minutes);
+            EzloRuleBlockField field = ruleBlock.getBlockFieldByName(fieldName);
             // The field text must parse as a number, or NumberFormatException is thrown. An option
             // label returned by getTextForField would fail here.
-            Double temp = Double.parseDouble(getTextForField(dayField));
+            Double value = Double.parseDouble(getTextForField(field));
             // Truncates toward zero. Example: "90.7" for minutes becomes "90" followed by the
             // localized minutes text.
-            int out = temp.intValue();
+            int out = value.intValue();
 
             String minutesText = StringExtKt.text("ezlo.ruleblock.minutes");
             String secondsText = StringExtKt.text("ezlo.ruleblock.seconds");
 
-            String valueMin = out + (minutes.equals("minutes") ? " " + minutesText : " " + secondsText);
-            minutesReplace = outputTemplate.replace("{" + minutes + "}", valueMin);
+            String valueMin = out + (fieldName.equals("minutes") ? " " + minutesText : " " + secondsText);
+            minutesReplace = outputTemplate.replace("{" + fieldName + "}", valueMin);
             return minutesReplace;
         }
 

@@ -197,8 +197,7 @@ public class EZUser implements Serializable {
             latitude = GPSManager.sharedInstance(context).lat;
             longitude = GPSManager.sharedInstance(context).lng;
         } else {
-            boolean b = GPSManager.sharedInstance(context).getLastLoc();
-            if (b) {
+            if (GPSManager.sharedInstance(context).getLastLoc()) {
                 latitude = GPSManager.sharedInstance(context).lat;
                 longitude = GPSManager.sharedInstance(context).lng;
             } else {

@@ -288,21 +288,21 @@ public class RuleEditActivity extends BaseActivity implements OnRequestResultLis
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean b;
+        boolean handled;
         switch (item.getItemId()) {
             // The toolbar up arrow goes through onBackPressed so it gets the same save flow as the
             // back key.
             case android.R.id.home: {
                 onBackPressed();
-                b = true;
+                handled = true;
             }
             break;
 
             default:
-                b = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
                 break;
         }
-        return b;
+        return handled;
     }
 
     public void showEditRulesBottomSheet() {

@@ -104,9 +104,9 @@ public class SelectDeviceFragment extends AddRuleFragment implements ConditionRo
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
-        float dpHeight = widthPixels / density;
-        int heightPixels = (int) dpHeight;
-        int rowHeightPX = ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,heightPixels / 2,
+        float dpWidth = widthPixels / density;
+        int widthDp = (int) dpWidth;
+        int rowHeightPX = ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,widthDp / 2,
                 getResources().getDisplayMetrics()));
 
         mPagerRecyclerRoomList.getLayoutParams().height = rowHeightPX;

@@ -178,7 +178,7 @@ class HubConnectionInteractor(
             fetchEzloVersion(ezloM.id).onErrorReturnItem(ezloM),
             fetchTemperatureUnitOfEzlo(ezloM).onErrorReturnItem(ezloM),
             fetchPushSettings(ezloM).onErrorReturnItem(ezloM),
-                { hubWithDevices, b, c, d, e->  hubWithDevices})
+                { hubWithDevices, _, _, _, _->  hubWithDevices})
             .flatMap { if(it.isAtom()) Observable.just(it)else fetchAutomationsInfo(it) }
     
     

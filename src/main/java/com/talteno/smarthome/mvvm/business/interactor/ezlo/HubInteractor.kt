@@ -102,8 +102,8 @@ class HubInteractor(
             macAddress().onErrorReturnItem(""),
             ipAddress(),
             wifiData().onErrorReturnItem(""),
-            Function3<Any, Any, Any, Any> { hubM, b, c ->
-                hubM
+            Function3<Any, Any, Any, Any> { macAddress, _, _ ->
+                macAddress
             }
         ).doOnNext {
             notifyModelUpdated(HubUpdated())

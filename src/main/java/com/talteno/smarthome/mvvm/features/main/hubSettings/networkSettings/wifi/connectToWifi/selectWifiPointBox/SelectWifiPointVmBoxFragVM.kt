@@ -175,9 +175,9 @@ class SelectWifiPointVmBoxFragVM : FragmentSupRouterVM<SelectWifiPointBoxFrag, C
     }
 
 
-    private fun handleFailedConnect(ssd: String, text: String?) {
+    private fun handleFailedConnect(ssid: String, text: String?) {
         showErrorDialog(text)
-        updateConnectionStateUi(ssd, ItemWifiPointVM.CONNECTION_STATE.NONE)
+        updateConnectionStateUi(ssid, ItemWifiPointVM.CONNECTION_STATE.NONE)
     }
 
     private fun updateConnectionStateUi(ssid: String, state: ItemWifiPointVM.CONNECTION_STATE) {

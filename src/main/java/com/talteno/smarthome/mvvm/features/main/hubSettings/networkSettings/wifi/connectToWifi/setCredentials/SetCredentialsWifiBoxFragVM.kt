@@ -59,7 +59,7 @@ class SetCredentialsWifiBoxFragVM
                 .onCredentialsGot(WifiCredentils(ssid.get(), password.get()))
 
         // Runs whether or not the password passed, so validation state is shown after every click.
-        notifyEmailValidState()
+        notifyPasswordValidState()
     }
 
     private fun isPswdOrShowDialog()
@@ -73,7 +73,7 @@ class SetCredentialsWifiBoxFragVM
         }
     }
 
-    private fun notifyEmailValidState() {
+    private fun notifyPasswordValidState() {
         needValidate = true
         notifyPropertyChanged(BR.validatorPassword)
     }
