@@ -122,7 +122,7 @@ public class RgbCircle extends View {
 
         //totalSweep
         Shader s1 = new SweepGradient(0, 0, mColors, null);
-        Shader s3 = new RadialGradient(0, 0, RADIUS, -1, -16777216, Shader.TileMode.CLAMP);
+        Shader s3 = new RadialGradient(0, 0, RADIUS, Color.WHITE, Color.BLACK, Shader.TileMode.CLAMP);
         Shader s2 = new ComposeShader(s1, s3, PorterDuff.Mode.SCREEN);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setShader(s2);

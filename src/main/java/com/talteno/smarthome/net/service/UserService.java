@@ -185,9 +185,9 @@ public class UserService implements Serializable {
     private int getRights(String profile) {
         if(!TextUtils.isEmpty(profile)) {
             switch(profile) {
-                case "user": return 1;
-                case "admin": return 2;
-                case "owner": return 3;
+                case "user": return EZUser.ConnectedEzlo.PROFILE_USER;
+                case "admin": return EZUser.ConnectedEzlo.PROFILE_ADMIN;
+                case "owner": return EZUser.ConnectedEzlo.PROFILE_OWNER;
             }
         }
         return -1;

@@ -494,8 +494,8 @@ public class GlobalRuleEditActivity extends BaseActivity  implements OnRequestRe
                     }
                     adapter.notifyDataSetChanged();
                     break;
-                // Result code 10 from the rule editor closes this screen as well.
-                case 10:
+                // This result from the rule editor closes this screen as well.
+                case RuleEditActivity.RESULT_DELETED_LAST_RULE:
                     finish();
                     break;
             }

@@ -337,14 +337,14 @@ public class UnAssignUserActivity extends BaseActivity implements OnRequestResul
         switch (requestCode) {
             case ROOMS_TO_SHARE_REQUEST_CODE:
                 switch (resultCode) {
-                    // Result 5 checks the admin toggle. The change listener fires only if the
+                    // This result checks the admin toggle. The change listener fires only if the
                     // state actually changes, and it then hides the room list.
-                    case 5:
+                    case RoomsToShareActivity.RETURN_SWITCH_BACK_TO_ADMIN_RESULT:
                         mIsAdminToggle.setChecked( true );
                         break;
 
-                    // Result 6 closes this screen as well, passing RESULT_OK back.
-                    case 6:
+                    // This result closes this screen as well, passing RESULT_OK back.
+                    case RoomsToShareActivity.BACK_TO_USERS_LIST_RESULT:
                         returnToPreviousScreen();
                         break;
                 }
