@@ -1,5 +1,3 @@
-@file:JvmName("StringExtKt")
-
 package com.talteno.smarthome.mvvm.utils.extensions
 
 import android.text.TextUtils

@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtKt")
-
 package com.talteno.smarthome.mvvm.utils.extensions
 
 import android.util.TypedValue
