@@ -73,24 +73,24 @@ public class TripleDialogPicker extends Dialog {
    * Zero or less gives an empty list.
    */
   @NonNull
-  private List<String> getPickerValues(int value1) {
-    List<String> pickerValue1 = new ArrayList<>();
-    for (int i = 0; i < value1; i++) {
-      pickerValue1.add(i < 10 ? String.valueOf("0" + i) : String.valueOf(i));
+  private List<String> getPickerValues(int count) {
+    List<String> values = new ArrayList<>();
+    for (int i = 0; i < count; i++) {
+      values.add(i < 10 ? "0" + i : String.valueOf(i));
     }
-    return pickerValue1;
+    return values;
   }
 
   /**
    * Lists start..end-1 without padding. An end not above the start gives an empty list.
    */
   @NonNull
-  private List<String> getPickerValues(int startValue1, int endValue1) {
-    List<String> pickerValue1 = new ArrayList<>();
-    for (int i = startValue1; i < endValue1; i++) {
-      pickerValue1.add(String.valueOf(i));
+  private List<String> getPickerValues(int start, int end) {
+    List<String> values = new ArrayList<>();
+    for (int i = start; i < end; i++) {
+      values.add(String.valueOf(i));
     }
-    return pickerValue1;
+    return values;
   }
 
   /**
@@ -134,17 +134,17 @@ public class TripleDialogPicker extends Dialog {
   }
 
   /**
-   * Wheel positions run 0..size-1, labelled by the list text. defIndex2 is matched by exact text,
+   * Wheel positions run 0..size-1, labelled by the list text. defaultValue is matched by exact text,
    * and indexOf gives -1 when it is missing. The wheel wraps from the last entry back to the
    * first.
    */
-  private void setupPicker(NumberPicker picker, String defIndex2, List<String> pickerValue2) {
+  private void setupPicker(NumberPicker picker, String defaultValue, List<String> values) {
     picker.setMinValue(0);
-    picker.setMaxValue(pickerValue2.size() - 1);
-    String[] valArr2 = new String[pickerValue2.size()];
-    valArr2 = pickerValue2.toArray(valArr2);
-    picker.setDisplayedValues(valArr2);
-    picker.setValue(pickerValue2.indexOf(defIndex2));
+    picker.setMaxValue(values.size() - 1);
+    String[] displayed = new String[values.size()];
+    displayed = values.toArray(displayed);
+    picker.setDisplayedValues(displayed);
+    picker.setValue(values.indexOf(defaultValue));
     picker.setWrapSelectorWheel(true);
     picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);  //禁止弹出软键盘
   }
