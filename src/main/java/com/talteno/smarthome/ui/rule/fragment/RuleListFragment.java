@@ -305,8 +305,7 @@ public class RuleListFragment extends Fragment {
         @Override
         public int getItemCount() {
             // The +1 is the header row, so an empty list still yields 1.
-            int size = (isAction ? thans.size() : whens.size()) + 1;
-            return size;
+            return (isAction ? thans.size() : whens.size()) + 1;
         }
 
         // jump to AddRuleActivity to edit Rule Then
@@ -325,9 +324,9 @@ public class RuleListFragment extends Fragment {
                     ((RuleListFragment) parent.getActivity().getFragmentManager().findFragmentById(R.id.when_list))
                             .getAdapter().isHaveSensor());
             
-            // All four launches share request code 42. onActivityResult tells the results apart by
+            // All four launches share request code REQUEST_COND. onActivityResult tells the results apart by
             // the returned is_Action extra.
-            parent.getActivity().startActivityForResult(intent, 42);
+            parent.getActivity().startActivityForResult(intent, AddRuleActivity.REQUEST_COND);
         }
 
         // jump to AddRuleActivity to edit Rule When
@@ -338,7 +337,7 @@ public class RuleListFragment extends Fragment {
             intent.putExtra("com.talteno.activities.rule.IS_NEW_RULE", false);
             intent.putExtra("condition", getGson().toJson(block));
             
-            parent.getActivity().startActivityForResult(intent, 42);
+            parent.getActivity().startActivityForResult(intent, AddRuleActivity.REQUEST_COND);
         }
 
         // jump to AddRuleActivity to add Rule function when
@@ -355,7 +354,7 @@ public class RuleListFragment extends Fragment {
             intent.putExtra("have_trigger", hasTrigger());
             intent.putExtra("com.talteno.activities.rule.WHEN_DEVICE_STATUS_SCREEN", openDeviceStatusScreen);
 
-            parent.startActivityForResult(intent, 42);
+            parent.startActivityForResult(intent, AddRuleActivity.REQUEST_COND);
         }
 
         // jump to AddRuleActivity to add Rule then
@@ -371,7 +370,7 @@ public class RuleListFragment extends Fragment {
                     ((RuleListFragment) this.parent.getActivity().getFragmentManager().findFragmentById(R.id.when_list))
                             .getAdapter().isHaveSensor());
             
-            parent.startActivityForResult(intent, 42);
+            parent.startActivityForResult(intent, AddRuleActivity.REQUEST_COND);
         }
 
         /**

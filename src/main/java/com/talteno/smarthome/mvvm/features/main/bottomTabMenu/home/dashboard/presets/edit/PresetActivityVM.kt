@@ -93,7 +93,6 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
 
     var presetId = ""
 
-    val test = true
     private val actions = ObservableArrayList<BaseActionVM>()
 
     private val itemAddActionType = Type<ItemAddActionBinding>(R.layout.item_add_action)
@@ -401,8 +400,7 @@ class PresetActivityVM : ActivityRouterViewModel<PresetActivity, PresetRouter>()
         } else {
             " ${text("ezlo.ruleblock.seconds")}"
         }
-        var text = outputTemplate.replace(template.template, newValue)
-        return text
+        return outputTemplate.replace(template.template, newValue)
     }
 
     /**
