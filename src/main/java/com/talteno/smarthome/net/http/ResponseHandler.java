@@ -27,7 +27,7 @@ public class ResponseHandler extends AsyncHttpResponseHandler{
         String response = new String(responseBody);
         Log.d("DEBUG", "response code " +  statusCode);
         Log.d("DEBUG", "HTTP IResult -  " + response);
-        boolean succes = (response != null) ? true : false;
+        boolean succes = response != null;
         ResponseBundle bundle = new ResponseBundle();
 
         // Builds the headers as one flat JSON object with lowercased names, e.g.

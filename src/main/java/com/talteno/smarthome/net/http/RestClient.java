@@ -92,8 +92,7 @@ public class RestClient {
     }
 
     private static String makeUrl(String method) {
-        String url = BASE_URL + method;
-        return url;
+        return BASE_URL + method;
     }
 
     /**
@@ -101,14 +100,12 @@ public class RestClient {
      * "localization/abc".
      */
     private static String makeUrl(String method, String sign) {
-        String url = BASE_URL + method + sign;
-        return url;
+        return BASE_URL + method + sign;
     }
 
     private static String makeUrl(String method, String sign, String vendorId) {
         // E.g. "localization/", "abc" and "7" give BASE_URL + "localization/abc?vendorId=7".
-        String url = BASE_URL + method + sign + "?vendorId=" + vendorId;
-        return url;
+        return BASE_URL + method + sign + "?vendorId=" + vendorId;
     }
 
     public static void saveState(Bundle out) {

@@ -25,34 +25,29 @@ public class CurrentTime {
     public String[] getTime(){
         refreshTime();
         // Two-digit 24-hour fields, e.g. 09:05 gives {"09", "05"}.
-        String[] hourMin = currentTime.format("%H:%M").split("\\:");
-        return hourMin;
+        return currentTime.format("%H:%M").split("\\:");
     }
 
     public int getWeekDayPosition(){
         refreshTime();
         // 0 for Sunday through 6 for Saturday.
-        int weekDayPosition = currentTime.weekDay;
-        return weekDayPosition;
+        return currentTime.weekDay;
     }
 
     public int getMonthDayPosition(){
         refreshTime();
         // monthDay is 1-based; minus one gives a zero-based index, e.g. the 1st gives 0.
-        int monthDayPosition = currentTime.monthDay - 1;
-        return monthDayPosition;
+        return currentTime.monthDay - 1;
     }
 
     public int getMonthPosition(){
         refreshTime();
         // Already zero-based: 0 is January, 11 is December.
-        int monthPosition = currentTime.month;
-        return monthPosition;
+        return currentTime.month;
     }
 
     public int getYear(){
         refreshTime();
-        int year = currentTime.year;
-        return year;
+        return currentTime.year;
     }
 }

@@ -38,12 +38,12 @@ public class DoubleDialogPicker extends Dialog {
 
     List<String> pickerValue1 = new ArrayList<>();
     for (int i = 0; i < value1; i++) {
-      pickerValue1.add(i < 10 ? String.valueOf("0" + i) : String.valueOf(i));
+      pickerValue1.add(i < 10 ? "0" + i : String.valueOf(i));
     }
 
     List<String> pickerValue2 = new ArrayList<>();
     for (int i = 0; i < value2; i++) {
-      pickerValue2.add(i < 10 ? String.valueOf("0" + i) : String.valueOf(i));
+      pickerValue2.add(i < 10 ? "0" + i : String.valueOf(i));
     }
 
     initDoublePicker(defIndex1, pickerValue1, defIndex2, pickerValue2);

@@ -42,7 +42,7 @@ public class PickerDialog extends Dialog {
 
     List<String> pickerValue = new ArrayList<>();
     for (int i = 0; i < value; i++) {
-      pickerValue.add(i < 10 ? String.valueOf("0" + i) : String.valueOf(i));
+      pickerValue.add(i < 10 ? "0" + i : String.valueOf(i));
     }
 
     initPicker(defIndex, pickerValue);

@@ -62,15 +62,13 @@ public class BlockFieldDataItem extends EzloRuleBlockField implements Serializab
     }
 
     public String getAction() {
-        String action = instanceTitle;
-        return action;
+        return instanceTitle;
     }
 
     /**
      * Returns deviceName, not the inherited value.
      */
     public String getValue() {
-        String value = deviceName;
-        return value;
+        return deviceName;
     }
 }

@@ -184,8 +184,8 @@ fun pojoToItemM(item: ItemAdded): ItemM {
         values = RealmList<ItemValuesM>().apply {
             addAll(item.enum?.entries?.map {
                 ItemValuesM().apply {
-                    key = it.key as String
-                    value = it.value as String
+                    key = it.key
+                    value = it.value
                 }
             } ?: emptyList())
         }

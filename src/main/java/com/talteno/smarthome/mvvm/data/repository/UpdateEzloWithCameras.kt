@@ -65,7 +65,6 @@ class UpdateEzloWithCameras(private val ezloM: EzloM, private val cameras : Arra
                     val realmCamera = r.copyToRealmOrUpdate(cameraM)
                     destination += realmCamera
                 }
-                val toList = destination.toList()
                 // Copied while the Realm is still open so the result stays usable once use closes
                 // it.
                 ezloMToUpdate.element = r.copyFromRealm(ezloMRealm)

@@ -286,7 +286,7 @@ class MainVM : ActivityRouterViewModel<MainActivity, MainRouter>() {
 
     private fun showConnectionActivity(serial: String?) {
         lo.g("showConnectionActivity $serial")
-        (router as MainRouter)
+        router
                 .showConnectingEzloActivity(Optional(serial))
                 .subscribe({ reqResult ->
                     when {

@@ -37,7 +37,7 @@ class RoomInteractor(
 ) : Interactor(), IRoomInteractor {
 
     private fun getConnectedEzlo(): Single<EzloM> =
-        userRepo.currentUser().map { it.hubConnectedToOpt().get() as EzloM }
+        userRepo.currentUser().map { it.hubConnectedToOpt().get() }
 
     override fun getAllRoomsOfConnectedEzlo(): Single<MutableList<RoomM>> =
         getConnectedEzlo().map { it.rooms }

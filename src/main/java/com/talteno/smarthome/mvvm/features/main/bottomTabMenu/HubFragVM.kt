@@ -6,7 +6,6 @@ import android.support.design.widget.TabLayout
 import android.support.v4.content.ContextCompat
 
 import com.talteno.smarthome.R
-import com.talteno.smarthome.databinding.FragmentHubBinding
 import com.talteno.smarthome.mvvm.business.interactor.ezlo.abstraction.IHubInteractor
 import com.talteno.smarthome.mvvm.business.viewModel.fragment.abstraction.FragmentSupRouterVM
 import com.talteno.smarthome.mvvm.dagger.graph.AppGraph
@@ -43,7 +42,7 @@ class HubFragVM : FragmentSupRouterVM<HubFragment, HubRouter>() {
 
     private fun setupAtomBottomTabMenu() {
         view?.let { supFrag ->
-            (supFrag.binding as FragmentHubBinding).tabLayout.let { tabLayout ->
+            supFrag.binding.tabLayout.let { tabLayout ->
                 tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_home_inactive))
                 tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_devices_inactive))
                 tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_share_inactive))
@@ -73,7 +72,7 @@ class HubFragVM : FragmentSupRouterVM<HubFragment, HubRouter>() {
 
     private fun setupBoxBottomTabMenu() {
         view?.let { supFrag ->
-            (supFrag.binding as FragmentHubBinding).tabLayout.let { tabLayout ->
+            supFrag.binding.tabLayout.let { tabLayout ->
                 tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_home_inactive))
                 tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_devices_inactive))
                 tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_share_inactive))

@@ -276,7 +276,6 @@ class SharedEzlosActivity : BindingActivity<SharedEzlosActivity, ActivitySharedE
 
     override fun onGlobalBroadcast(responseBundle: ResponseBundle) {
         if (responseBundle.isOk) {
-            val msgSubclass = responseBundle.msgSubclass
         }
     }
 

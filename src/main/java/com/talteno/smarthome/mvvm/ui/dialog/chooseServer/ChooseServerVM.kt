@@ -77,8 +77,7 @@ class ChooseServerVM : DialogFragmentVM<ChooseServer>() {
 
         // No picker is shown when the fragment has no activity.
         view?.activity?.let { activity ->
-            val test = PickerDialog(activity, R.style.MyDialog, serversList, stringConsumer)
-            test.show()
+            PickerDialog(activity, R.style.MyDialog, serversList, stringConsumer).show()
         }
     }
 }

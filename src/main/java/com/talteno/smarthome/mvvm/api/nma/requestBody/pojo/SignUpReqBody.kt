@@ -17,7 +17,7 @@ class SignUpReqBody(user: UserM) : IRequestBody {
         var md5hash: String = user.hash
         var email: String = user.id
         // Leading and trailing whitespace is stripped from the name.
-        var name: String = (user.name as CharSequence).trim().toString()
+        var name: String = user.name.trim()
         var uiType: API.API_UI_TYPE = API.API_UI_TYPE.Android
         // valueOf throws IllegalArgumentException if SERVER_TYPE has no constant named exactly
         // zlink.

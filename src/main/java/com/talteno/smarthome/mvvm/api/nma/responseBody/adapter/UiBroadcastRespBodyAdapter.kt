@@ -1,7 +1,6 @@
 package com.talteno.smarthome.mvvm.api.nma.responseBody.adapter
 
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats.BackupOrRestoreProgress
-import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats.BodyUiBroadcast
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats.DeviceAddingState
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats.DeviceRemoved
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats.EzloDisabled
@@ -151,11 +150,9 @@ class UiBroadcastRespBodyAdapter {
                 }
 
                 else -> {
-                    // Types without a dedicated pojo get the raw broadcast itself. The cast
-                    // succeeds only if RespRawUiBrodcast is a BodyUiBroadcast; otherwise the catch
-                    // below handles it.
+                    // Types without a dedicated pojo get the raw broadcast itself.
                     data.result =
-                        respRawUiBrodcast as BodyUiBroadcast // in case of pojo not ready, return the raw broadcast itself
+                        respRawUiBrodcast // in case of pojo not ready, return the raw broadcast itself
                 }
             }
 

@@ -91,7 +91,7 @@ class SetBulbColorActVM : ActivityRouterViewModel<SetBulbColorActivity, SetBulbC
 
     private fun findDevice(deviceId: String) {
         devicesInteractor.getDeviceById(deviceId)
-            .map { curDevice = it.get() as DeviceM }
+            .map { curDevice = it.get() }
 
             .subscribe(Consumer { updateColor() }, Consumer { router.closeScreen() })
 

@@ -127,7 +127,6 @@ open class EzloInfoVM : ActivityRouterViewModel<HubInfoActivity, EzloCharacteris
         //region get ezlo by serial
         lo.g("getEzloBySerial " + serial)
 
-        val serial = this.serial
         hubRepoInteractor.connectedEzlo().subscribe(
                 { ezloM -> refreshUi(ezloM) },
                 {

@@ -151,12 +151,10 @@ class UserProfileVM : ActivityViewModel<UserProfileActivity>() {
 
         // With no view or binding there is nothing to check, so this yields true and the save goes
         // ahead.
-        val isv = view?.binding?.editTextName?.let {
+        return view?.binding?.editTextName?.let {
 
             handleValidState(validatorName, it.text.toString())
         } ?: true
-
-        return isv
     }
 
     private fun handleValidState(

@@ -2,7 +2,6 @@ package com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats
 
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Preset
 import com.talteno.smarthome.mvvm.data.extension.hubConnectedToOpt
-import com.talteno.smarthome.mvvm.data.model.hub.EzloM
 import com.talteno.smarthome.mvvm.data.repository.EzloRepo
 import com.talteno.smarthome.mvvm.data.repository.PresetRepo
 import com.talteno.smarthome.mvvm.data.repository.UserRepo
@@ -23,7 +22,7 @@ data class PresetAdded(
             val userRepo = UserRepo()
             userRepo.currentUser()
                 .map {
-                    (it.hubConnectedToOpt()).get() as EzloM
+                    (it.hubConnectedToOpt()).get()
                 }
                 .toObservable()
                 .flatMap {

@@ -48,10 +48,6 @@ class ConditionsFragVM : FragmentSupRouterVM<ConditionsFragment, ConditionFragRo
 
     private fun configLastAdapter(list: List<HubVM>): LastAdapter {
 
-        if (list.isNotEmpty()) {
-            val vm = list[0]
-
-        }
         val lastAdapter = LastAdapter(list, BR.vm)
                 .handler(object : TypeHandler {
                     // The item type depends on position. The last item uses the add type and opens

@@ -3,7 +3,6 @@ package com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.rooms.roomTy
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
 
 import com.talteno.smarthome.R
 import com.talteno.smarthome.databinding.ActivityRoomTypesListBinding
@@ -17,7 +16,7 @@ class RoomTypesListAct : BindingRouterAct<RoomTypesListAct, ActivityRoomTypesLis
     override fun getLayoutId(): Int = R.layout.activity_room_types_list
 
     override fun provideRouter(): RoomsRouter {
-        return RoomsRouter(this as AppCompatActivity)
+        return RoomsRouter(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -99,7 +99,7 @@ class RoomTypesListVM : ActivityRouterViewModel<RoomTypesListAct, RoomsRouter>()
                         // one second of the previous one are dropped.
                         val position = holder.adapterPosition
                         if (position !in roomTypesList.indices) return@subscribe
-                        val roomType = (roomTypesList[position] as ItemRoomTypeVM).roomType
+                        val roomType = roomTypesList[position].roomType
                         addRoom(roomType)
                     }.clearWith(disposables)
         }

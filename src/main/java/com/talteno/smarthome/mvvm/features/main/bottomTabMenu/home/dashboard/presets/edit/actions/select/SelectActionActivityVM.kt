@@ -232,7 +232,6 @@ class SelectActionActivityVM : ActivityRouterViewModel<SelectActionActivity, Sel
         }
 
         map.entries.forEach {
-            val key = it.key
             // A shared sensor name gets one header row, with the icon of the group's first block,
             // then one row per block showing only its device name. For example, three blocks with
             // the same name give four rows.

@@ -1,6 +1,5 @@
 package com.talteno.smarthome.mvvm.features.main.bottomTabMenu.home.dashboard.presets.edit.actions.edit.delay
 
-import android.app.DialogFragment
 import android.content.Context
 import android.databinding.Bindable
 import android.os.Bundle
@@ -154,7 +153,7 @@ class EditDelayFragmentVM(
         view?.activity?.startDialog(Confirm.newInstance(
                 text("ezlo.popup.title.confirmation"),
                 text("ezlo.home.popup.message.confirm_delete_action"),
-                { deleteAction() }) as DialogFragment)
+                { deleteAction() }))
     }
 
     private fun deleteAction() {
