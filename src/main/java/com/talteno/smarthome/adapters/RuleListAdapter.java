@@ -47,13 +47,14 @@ public class RuleListAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Rules are matched by id: a rule with the same id is replaced at its index and the method
-     * returns; only a new id is appended.
+     * Rules are matched by id: a rule with the same id is replaced at its index, its row is
+     * refreshed and the method returns; only a new id is appended.
      */
     public void addRule(final EzloRule rule) {
         for (final EzloRule r : list) {
             if (r.id.equals(rule.id)) {
                 list.set(list.indexOf(r), rule);
+                notifyItemChanged(list.indexOf(rule) + 1);
                 return;
             }
         }
@@ -118,9 +119,11 @@ public class RuleListAdapter extends RecyclerView.Adapter{
             final EzloRule rule = list.get(itemPosition);
             holder.item = rule;
             holder.text.setText(rule.name);
-            // Only rules with an empty when list get the devices icon here.
+            // Only rules with an empty when list get the devices icon here; a recycled row loses it.
             if(rule.getWhenList().isEmpty())
                 holder.ruleIcon.setImageResource(R.drawable.ezlo_menu_devices);
+            else
+                holder.ruleIcon.setImageDrawable(null);
             // One listener serves every row. The row view's tag is this holder, so the listener
             // can read the clicked rule from its item field.
             holder.itemView.setOnClickListener(changeRuleListener);
