@@ -109,7 +109,7 @@ public class PagerCirclesSelector extends View {
 
     public void setPosition(int position) {
         mCurrentPosition = getSafePosition(position);
-        requestLayout();
+        invalidate();
     }
 
     /**
