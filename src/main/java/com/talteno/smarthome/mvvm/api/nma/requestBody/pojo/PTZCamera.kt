@@ -18,7 +18,7 @@ class PTZCamera(
     timeout: String = "",
     postStop: Boolean = true
 ) : IRequestBody {
-    override var method: String = "armCamera"
+    override var method: String = "ptzDeviceUsingONVIF"
     override var id: String = UtilRequest.generateId(method)
     /**
      * Arguments map by position to Params' declaration order, not the constructor's, so reordering
