@@ -3,8 +3,8 @@ package com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo
 import java.io.Serializable
 
 /**
- * Serializing fails unless the permission and properties values are serializable too; null flags
- * mean unset, not false.
+ * Serialized with its permission and properties, which are serializable too; null flags mean unset,
+ * not false.
  */
 data class Ezlo(
     val autoFirmwareUpdate: Boolean? = null,

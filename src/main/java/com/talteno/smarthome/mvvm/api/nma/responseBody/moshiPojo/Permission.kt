@@ -1,5 +1,7 @@
 package com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo
 
+import java.io.Serializable
+
 /**
  * Each permission is a plain string that is empty when not supplied.
  */
@@ -9,4 +11,4 @@ data class Permission(
     val rules: String = "",
     val ui: String = "",
     val users: String = ""
-) : IResult
+) : IResult, Serializable
