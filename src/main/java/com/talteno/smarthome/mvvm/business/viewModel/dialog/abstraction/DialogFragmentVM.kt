@@ -24,9 +24,9 @@ abstract class DialogFragmentVM<V : DialogFragment> : VmBaseObservable(), IDialo
     }
 
     /**
-     * Cached on first read: read before attachView, it stays null even after a view attaches.
+     * Read from the attached view on each access: null before attachView and after detachView.
      */
-    val activity: Activity? by lazy { view?.activity }
+    val activity: Activity? get() = view?.activity
 
     /**
      * No-op defaults let dialogs invoke these without null checks.

@@ -15,9 +15,8 @@ abstract class FragmentVM<V : BaseFragment> : BaseObservable(), IFragmentVM
     var view: V? = null
     var disposables = CompositeDisposable()
 
-    // Evaluated once, on first access: a read before attachView keeps it null for good, and after
-    // detachView it still returns the first activity.
-    val activity: Activity?  by lazy { view?.activity }
+    // Read from the attached view on each access: null before attachView and after detachView.
+    val activity: Activity? get() = view?.activity
 
     open fun attachView(view: V, bn: Bundle?)
     {
