@@ -33,6 +33,10 @@ internal class UpdateWithPresetsCallable(
         Realm.getDefaultInstance().use {
             it.executeTransaction { realm ->
                 val m = realm.copyToRealmOrUpdate(ezloM)
+                // The previous preset objects are deleted from the Realm, not just unlinked, before
+                // the new ones are copied, so a preset that keeps its id is not deleted with them.
+                // An empty list leaves the hub with no presets.
+                m.presets.deleteAllFromRealm()
                 // Each preset graph is built unmanaged and then copied in one go. Nested thens,
                 // fields, days and options are never copied on their own.
                 val listRealm = list.map { preset ->
@@ -131,9 +135,6 @@ internal class UpdateWithPresetsCallable(
                     return@map realm.copyToRealmOrUpdate(presetM)
                 }
 
-                // The previous preset objects are deleted from the Realm, not just unlinked,
-                // before the new ones are attached. An empty list leaves the hub with no presets.
-                m.presets.deleteAllFromRealm()
                 m.presets.addAll(listRealm)
                 // The detached copy stays readable after use closes the Realm.
                 ezloMToUpdate.element = realm.copyFromRealm(m)
