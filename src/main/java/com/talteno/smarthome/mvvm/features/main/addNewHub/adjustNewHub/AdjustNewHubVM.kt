@@ -29,6 +29,7 @@ import com.talteno.smarthome.mvvm.data.extension.location
 import com.talteno.smarthome.mvvm.data.extension.timeAdjustHub
 import com.talteno.smarthome.mvvm.data.model.hub.EzloLocationM
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
+import com.talteno.smarthome.mvvm.data.model.hub.PropertiesM
 import com.talteno.smarthome.mvvm.rx.Optional
 import com.talteno.smarthome.mvvm.ui.bsheet.BSheet
 import com.talteno.smarthome.mvvm.ui.dialog.confirm.Confirm
@@ -336,11 +337,11 @@ class AdjustNewHubVM : ActivityRouterViewModel<AdjustNewHubActivity, AdjustNewHu
 
     private fun handleGotLocation(extras: Bundle?) =
         extras?.getParcelable<Location?>(COMMON.BUNDLE_KEY.LOCATION.name)?.let {
-            // If properties or ezloLocation is null, the safe calls skip the write and the new
-            // coordinates are not stored.
+            // A missing properties or ezloLocation object is created first, so the new coordinates
+            // are always stored.
             hubM.also { them ->
-                them.properties = them.properties
-                them.properties?.ezloLocation = them.properties?.ezloLocation
+                them.properties = them.properties ?: PropertiesM()
+                them.properties?.ezloLocation = them.properties?.ezloLocation ?: EzloLocationM()
                 them.properties?.ezloLocation?.latitude = it.latitude
                 them.properties?.ezloLocation?.longitude = it.longitude
             }

@@ -28,6 +28,7 @@ import com.talteno.smarthome.mvvm.data.extension.name
 import com.talteno.smarthome.mvvm.data.extension.timeAdjustHub
 import com.talteno.smarthome.mvvm.data.model.hub.EzloLocationM
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
+import com.talteno.smarthome.mvvm.data.model.hub.PropertiesM
 import com.talteno.smarthome.mvvm.rx.Optional
 import com.talteno.smarthome.mvvm.ui.bsheet.BSheet
 import com.talteno.smarthome.mvvm.ui.dialog.info.Info
@@ -268,10 +269,10 @@ class AdjustHubVM : ActivityRouterViewModel<AdjustHubActivity, AdjustHubRouter>(
             bundle.getParcelable<Location>(COMMON.BUNDLE_KEY.LOCATION.name)
                     ?.also { location ->
                         with(hubM) {
-                            // These assignments create nothing: the coordinates are written only
-                            // when properties and ezloLocation already exist on hubM.
-                            properties = properties
-                            properties?.ezloLocation = properties?.ezloLocation
+                            // A missing properties or ezloLocation object is created first, so the
+                            // coordinates are always written.
+                            properties = properties ?: PropertiesM()
+                            properties?.ezloLocation = properties?.ezloLocation ?: EzloLocationM()
                             properties?.ezloLocation?.apply {
                                 latitude = location.latitude
                                 longitude = location.longitude

@@ -3,7 +3,9 @@ package com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.broadcats
 import android.text.TextUtils
 import android.util.Log
 import com.talteno.smarthome.mvvm.api.nma.responseBody.moshiPojo.Properties
+import com.talteno.smarthome.mvvm.data.model.hub.EzloLocationM
 import com.talteno.smarthome.mvvm.data.model.hub.EzloM
+import com.talteno.smarthome.mvvm.data.model.hub.PropertiesM
 import com.talteno.smarthome.mvvm.data.model.user.UserM
 import com.talteno.smarthome.mvvm.data.repository.EzloRepo
 import com.talteno.smarthome.mvvm.data.repository.UserRepo
@@ -90,8 +92,8 @@ sealed class HubModelUpdated(open var serial: String = ""): BodyUiBroadcast() {
                 hubRepo.getBySerial(serial)
                     .map { oldHubM ->
                         val hubM = oldHubM.get()
-                        hubM.properties = hubM.properties
-                        hubM.properties?.ezloLocation = hubM.properties?.ezloLocation
+                        hubM.properties = hubM.properties ?: PropertiesM()
+                        hubM.properties?.ezloLocation = hubM.properties?.ezloLocation ?: EzloLocationM()
                         // Incoming values win; missing ones keep the stored location's values
                         hubM.properties?.ezloLocation?.apply {
                             latitude = ezloLocation?.latitude ?: latitude
