@@ -117,11 +117,9 @@ public class AddSensorActionFragment extends AddRuleFragment implements View.OnC
 
     @Override
     public void onClick(View v) {
+        // save is handled by the base class, which calls onDone
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.btnSave:
-                onDone();
-                break;
             default:
                 break;
         }

@@ -118,11 +118,9 @@ public class AddSensorConditionFragment extends AddRuleFragment implements View.
 
     @Override
     public void onClick(View v) {
+        // save is handled by the base class, which calls onDone
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.btnSave:
-                onDone();
-                break;
             default:
                 break;
         }

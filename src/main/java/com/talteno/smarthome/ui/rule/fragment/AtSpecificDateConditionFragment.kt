@@ -146,8 +146,6 @@ class AtSpecificDateConditionFragment : AddRuleFragment(), View.OnClickListener,
                         })
                 mDoubleDialogPicker!!.show()
             }
-
-            v.id == R.id.btnSave -> onDone()
         }
     }
 

@@ -168,9 +168,6 @@ class BetweemMonthDayConditionFragment : AddRuleFragment(), View.OnClickListener
                 })
                 mDoublePicker!!.show()
             }
-            R.id.btnSave -> {
-                onDone()
-            }
 
         }
     }

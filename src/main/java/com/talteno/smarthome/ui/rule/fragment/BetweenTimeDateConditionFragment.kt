@@ -252,7 +252,6 @@ class BetweenTimeDateConditionFragment : AddRuleFragment(), View.OnClickListener
                 mTriplePicker?.show()
 
             }
-            R.id.btnSave -> onDone()
         }
     }
 

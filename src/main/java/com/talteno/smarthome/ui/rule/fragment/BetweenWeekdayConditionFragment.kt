@@ -196,7 +196,6 @@ class BetweenWeekdayConditionFragment : AddRuleFragment(), View.OnClickListener,
                     })
                 mDoublePicker?.show()
             }
-            R.id.btnSave -> onDone()
 
         }
     }
