@@ -106,6 +106,7 @@ public class UnAssignUserActivity extends BaseActivity implements OnRequestResul
         // "listPages" or on any failed result.
         mIsRequestInProgress = true;
         startLoadingDialog(StringExtKt.text( "ezlo.progress.status.loading" ));
+        mRoomService.listPages( this );
     }
 
     private void initToolbar() {
