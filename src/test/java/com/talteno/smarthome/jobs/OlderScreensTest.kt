@@ -75,7 +75,7 @@ class OlderScreensTest {
         assertEquals(1, tab.binding.whatHappenedTopCellExpandableList.expandableListAdapter.getChildrenCount(0))
     }
 
-    /** WhatsOnActivity lists the devices that are on (getItems); its turn-off button turns them off (turnDevicesOff) and leaves with the emptied list. */
+    /** WhatsOnActivity lists the devices that are on (getItems); its turn-off button turns them off (turnDevicesOff) and leaves with the emptied list; an item broadcast refreshes it. */
     @Test
     fun whatsOnTurnsDevicesOff() = Host.signedIn { host ->
         lampOn(host)
@@ -95,5 +95,8 @@ class OlderScreensTest {
         screen.binding.menuIconDots.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.blue_dialog_btn1)!!.performClick()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // a device switched on elsewhere (the hub's item broadcast) shows up in the open list
+        lampOn(host)
+        assertTrue(host.idle { list.adapter.count == 1 })
     }
 }

@@ -16,6 +16,7 @@ import com.talteno.smarthome.mvvm.data.model.abstraction.FIELD
 import com.talteno.smarthome.mvvm.data.model.device.DeviceM
 import com.talteno.smarthome.mvvm.ui.activity.base.BindingActivity
 import com.talteno.smarthome.mvvm.utils.constants.API
+import com.talteno.smarthome.mvvm.utils.constants.BROADCAST
 import com.talteno.smarthome.mvvm.utils.extensions.text
 import com.talteno.smarthome.net.base.BroadcastService
 import com.talteno.smarthome.net.base.OnRequestResultListener
@@ -32,7 +33,12 @@ class WhatsOnActivity : BindingActivity<WhatsOnActivity, ActivityWhatsOnBinding,
 
     private val TAB_DEVICES = "TAB_DEVICES"
     private val TAB_HIDDEN = "TAB_HIDDEN"
-    private var mBcFOItemUpdated: BroadcastService.Handler? = null
+    // An item's new value can turn its device on or off, so the items are read again.
+    private var mBcFOItemUpdated: BroadcastService.Handler? = BroadcastService.Handler(object : BroadcastService.BroadcastListener {
+        override fun onGlobalBroadcast(responseBundle: ResponseBundle) {
+            if (responseBundle.msgSubclass == BROADCAST.foItemUpdated.name) getItemsLists()
+        }
+    })
     private lateinit var mCustomOptionsDialog: CustomOptionsDialog
     /** The hub's items as getItems last gave them. */
     private var mItems = JSONArray()
