@@ -193,10 +193,10 @@ public class BSheetChoosePictureBinding extends ViewDataBinding implements OnCli
             if (mVm != null) {
                 visibilityResetCover = mVm.getVisibilityResetCover();
                 icResetPicture = mVm.getIcResetPicture();
+                // Resolved against the root's context, so the drawable follows the theme the sheet
+                // was inflated with. Without a view model there is no icon.
+                drawable = ContextCompat.getDrawable(this.getRoot().getContext(), icResetPicture);
             }
-            // Resolved against the root's context, so the drawable follows the theme the sheet was
-            // inflated with.
-            drawable = ContextCompat.getDrawable(this.getRoot().getContext(), icResetPicture);
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.resetPictureIcon, drawable);
