@@ -105,7 +105,7 @@ class HubListenerInteractor(
                 when {
                     // An aborted status ends the stream with an error carrying the broadcast's
                     // error data; later progress events are not delivered.
-                    backup.status == BROADCAST.BackupOrRestoreStatus.aborted.name -> Observable.error(Throwable(backup.error.data))
+                    backup.status == BROADCAST.BackupOrRestoreStatus.aborted.name -> Observable.error(Throwable(backup.error?.data))
                     // On finished, hub info is refetched and HubUpdated posted before the status
                     // is emitted, once per emission of the fetch.
                     backup.status == BROADCAST.BackupOrRestoreStatus.finished.name -> hubRequestInteractor.fetchEzloInfo().map {

@@ -23,15 +23,15 @@ RestoreProgress
 }*/
 data class BackupOrRestoreProgress(
     var completed: String = "0%",
-    var error: BackupOrRestoreProgress.ErrorBackupRestore = BackupOrRestoreProgress.ErrorBackupRestore(),
+    var error: BackupOrRestoreProgress.ErrorBackupRestore? = BackupOrRestoreProgress.ErrorBackupRestore(),
     var operationId: String = "",
     var result: Any = "",
     var serial: String = "",
     var status: String = ""
 ):BodyUiBroadcast(){
     /**
-     * Defaults to an empty instance with code 0 and blank message, so callers read error fields
-     * without a null check.
+     * Defaults to an empty instance with code 0 and blank message; a progress broadcast may carry a
+     * null error instead.
      */
     data class ErrorBackupRestore(
         var operationId: String = "",
