@@ -14,8 +14,9 @@ interface IEzloToolbarBinding {
     fun setTitle(toolbar: EzloToolbar, text: String)
 
     /**
-     * Because requireAll is false, this runs when either menuBtnIcon or menuBtnClick is set.
+     * Because requireAll is false, this runs when either menuBtnIcon or menuBtnClick is set; the
+     * other one is null.
      */
     @BindingAdapter("menuBtnIcon","menuBtnClick", requireAll = false)
-    fun setMenuBtn(toolbar: EzloToolbar, icon: Drawable, listener: View.OnClickListener)
+    fun setMenuBtn(toolbar: EzloToolbar, icon: Drawable?, listener: View.OnClickListener?)
 }

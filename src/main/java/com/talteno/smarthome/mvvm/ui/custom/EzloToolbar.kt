@@ -45,7 +45,7 @@ class EzloToolbar : Toolbar {
     /**
      * The button is always shown as an icon; the title is used for accessibility and long press.
      */
-    fun addMenuBtn(title: String, icon: Drawable, action: () -> Unit) {
+    fun addMenuBtn(title: String, icon: Drawable?, action: () -> Unit) {
         menu.add(title)
             .setIcon(icon)
             .setOnMenuItemClickListener {

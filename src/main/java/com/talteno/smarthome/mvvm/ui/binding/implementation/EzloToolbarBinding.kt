@@ -14,8 +14,8 @@ class EzloToolbarBinding : IEzloToolbarBinding {
     /**
      * The button gets an empty title, and the listener always receives a null view.
      */
-    override fun setMenuBtn(toolbar: EzloToolbar, icon: Drawable, listener: View.OnClickListener) {
-        toolbar.addMenuBtn("", icon) { listener.onClick(null) }
+    override fun setMenuBtn(toolbar: EzloToolbar, icon: Drawable?, listener: View.OnClickListener?) {
+        toolbar.addMenuBtn("", icon) { listener?.onClick(null) }
     }
 
 }
