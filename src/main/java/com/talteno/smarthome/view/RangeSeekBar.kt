@@ -12,7 +12,8 @@ import kotlin.math.roundToLong
 
 /**
  * Horizontal seek bar between absoluteMin and absoluteMax with a min thumb and, when enabled, a max
- * thumb. The background is drawn w by h, the thumbs thumbW by thumbH.
+ * thumb. The background is drawn w by h, the thumbs thumbW by thumbH; setMaxThumb gives the max
+ * thumb its own drawable and size.
  */
 class RangeSeekBar<T : Number>(
     private val absoluteMin: T,
@@ -46,6 +47,16 @@ class RangeSeekBar<T : Number>(
     private var normMin = 0.0
     private var normMax = 1.0
     private var draggingMax = false
+    private var thumbMax = thumb
+    private var thumbMaxW = thumbW
+    private var thumbMaxH = thumbH
+
+    fun setMaxThumb(thumb: Drawable, w: Int, h: Int) {
+        thumbMax = thumb
+        thumbMaxW = w
+        thumbMaxH = h
+        invalidate()
+    }
 
     fun setOnRangeSeekBarChangeListener(listener: OnRangeSeekBarChangeListener<T>) {
         this.listener = listener
@@ -104,11 +115,11 @@ class RangeSeekBar<T : Number>(
             it.setBounds(thumbW / 2, (height - h) / 2, width - thumbW / 2, (height + h) / 2)
             it.draw(canvas)
         }
-        drawThumb(canvas, offsetLeft)
-        if (isMaxEnabled) drawThumb(canvas, offsetRight)
+        drawThumb(canvas, offsetLeft, thumb, thumbW, thumbH)
+        if (isMaxEnabled) drawThumb(canvas, offsetRight, thumbMax, thumbMaxW, thumbMaxH)
     }
 
-    private fun drawThumb(canvas: Canvas, x: Int) {
+    private fun drawThumb(canvas: Canvas, x: Int, thumb: Drawable?, thumbW: Int, thumbH: Int) {
         thumb ?: return
         val top = (height - thumbH) / 2
         thumb.setBounds(x - thumbW / 2, top, x + thumbW / 2, top + thumbH)

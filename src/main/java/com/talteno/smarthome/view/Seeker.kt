@@ -68,6 +68,7 @@ class Seeker<T: Number> :
         needleMax = thumb
         needleMaxW = w
         needleMaxH = h
+        seekBar?.setMaxThumb(thumb, w, h)
     }
 
     fun isInInteraction(): Boolean {
@@ -114,6 +115,7 @@ class Seeker<T: Number> :
         )
         seekBar?.setOnRangeSeekBarChangeListener(this)
         seekBar?.setIsMaxEnabled(minmax)
+        needleMax?.let { seekBar?.setMaxThumb(it, needleMaxW, needleMaxH) }
         addView(seekBar, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
